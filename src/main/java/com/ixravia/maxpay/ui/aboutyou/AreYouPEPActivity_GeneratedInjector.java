@@ -1,0 +1,8 @@
+package com.ixravia.maxpay.ui.aboutyou;
+
+/**
+ * The component implements this; the activity's inject step casts its component to this type.
+ */
+public interface AreYouPEPActivity_GeneratedInjector {
+  void injectAreYouPEPActivity(AreYouPEPActivity areYouPEPActivity);
+}

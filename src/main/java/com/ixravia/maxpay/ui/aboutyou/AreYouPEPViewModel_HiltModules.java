@@ -1,0 +1,46 @@
+package com.ixravia.maxpay.ui.aboutyou;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register AreYouPEPViewModel in the class-keyed view-model maps.
+ */
+public final class AreYouPEPViewModel_HiltModules {
+  private AreYouPEPViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the class-keyed map of ViewModel bindings.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AreYouPEPViewModel.class)
+    public abstract ViewModel binds(AreYouPEPViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is only a marker; the key's presence counts.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AreYouPEPViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

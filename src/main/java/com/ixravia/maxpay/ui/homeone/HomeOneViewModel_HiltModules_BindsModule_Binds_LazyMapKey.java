@@ -1,0 +1,13 @@
+package com.ixravia.maxpay.ui.homeone;
+
+public final class HomeOneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Lazy mapping for {@link HomeOneViewModel}
+   */
+  public static String lazyClassKeyName = "com.ixravia.maxpay.ui.homeone.HomeOneViewModel";
+
+  /**
+   * Keeps a reference to the view model type.
+   */
+  static HomeOneViewModel keepFieldType;
+}

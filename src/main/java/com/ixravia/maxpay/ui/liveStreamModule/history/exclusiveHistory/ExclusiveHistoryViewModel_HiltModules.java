@@ -1,0 +1,41 @@
+package com.ixravia.maxpay.ui.liveStreamModule.history.exclusiveHistory;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ExclusiveHistoryViewModel_HiltModules {
+  private ExclusiveHistoryViewModel_HiltModules() {}
+
+  /**
+   * Puts ExclusiveHistoryViewModel into the ViewModel map, keyed by its class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ExclusiveHistoryViewModel.class)
+    public abstract ViewModel binds(ExclusiveHistoryViewModel vm);
+  }
+
+  /**
+   * Adds a true entry under the same class key as BindsModule, so the two maps list the same
+   * ViewModels.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ExclusiveHistoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.ixravia.maxpay.ui.liveStreamModule.history.streamHistory;
+
+import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
+import com.ixravia.maxpay.utils.ImageManager;
+import com.ixravia.maxpay.utils.ProgressDialogManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills StreamHistoryActivity's fields. Each provider is asked again on every injectMembers call,
+ * so whether instances are shared depends on the providers.
+ */
+public final class StreamHistoryActivity_MembersInjector implements MembersInjector<StreamHistoryActivity> {
+    private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+    private final Provider<ImageManager> imageManagerProvider;
+
+    private StreamHistoryActivity_MembersInjector(Provider<ProgressDialogManager> progressDialogManagerProvider,
+            Provider<ImageManager> imageManagerProvider) {
+        this.progressDialogManagerProvider = progressDialogManagerProvider;
+        this.imageManagerProvider = imageManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(StreamHistoryActivity instance) {
+        // The progress dialog manager is set through StatusBarAndNavigationBar_MembersInjector;
+        // only the image manager is assigned directly in this class.
+        StatusBarAndNavigationBar_MembersInjector.injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+        injectImageManager(instance, imageManagerProvider.get());
+    }
+
+    public static MembersInjector<StreamHistoryActivity> create(
+            Provider<ProgressDialogManager> progressDialogManagerProvider,
+            Provider<ImageManager> imageManagerProvider) {
+        return new StreamHistoryActivity_MembersInjector(progressDialogManagerProvider, imageManagerProvider);}
+
+    /**
+     * Writes the field directly, so imageManager must stay non-private and visible from this
+     * package.
+     */
+    public static void injectImageManager(StreamHistoryActivity instance, ImageManager imageManager
+    ) {
+        instance.imageManager = imageManager;}
+}

@@ -1,0 +1,15 @@
+package com.ixravia.maxpay.ui.liveStreamModule.liveStream
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class AudienceViewModelExtrasProvider3(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) : () -> CreationExtras {
+    /**
+     * A supplied producer wins; without one, the activity's default creation extras are used.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}

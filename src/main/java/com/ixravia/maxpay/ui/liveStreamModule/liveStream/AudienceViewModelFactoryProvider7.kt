@@ -1,0 +1,13 @@
+package com.ixravia.maxpay.ui.liveStreamModule.liveStream
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class AudienceViewModelFactoryProvider7(private val activity: ComponentActivity) :
+
+    () -> ViewModelProvider.Factory {
+    /**
+     * Returns the activity's default factory, read again on every call.
+     */
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,46 @@
+package com.ixravia.maxpay.ui.liveStreamModule.myCollections;
+
+import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
+import com.ixravia.maxpay.utils.ImageManager;
+import com.ixravia.maxpay.utils.ProgressDialogManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills fields on an existing activity; each provider is asked once per injectMembers call.
+ */
+public final class MyCollectionsActivity_MembersInjector implements MembersInjector<MyCollectionsActivity> {
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  private final Provider<ImageManager> imageManagerProvider;
+
+  private MyCollectionsActivity_MembersInjector(
+      Provider<ProgressDialogManager> progressDialogManagerProvider,
+      Provider<ImageManager> imageManagerProvider) {
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+    this.imageManagerProvider = imageManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MyCollectionsActivity instance) {
+    // The progress dialog manager field is declared higher in the hierarchy, so that type's
+    // injector sets it. It is set before this class's own field.
+    StatusBarAndNavigationBar_MembersInjector.injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+    injectImageManager(instance, imageManagerProvider.get());
+  }
+
+  public static MembersInjector<MyCollectionsActivity> create(
+      Provider<ProgressDialogManager> progressDialogManagerProvider,
+      Provider<ImageManager> imageManagerProvider) {
+    return new MyCollectionsActivity_MembersInjector(progressDialogManagerProvider, imageManagerProvider);
+  }
+
+  /**
+   * Assigns the field directly, so imageManager must stay non-private and visible from this
+   * package.
+   */
+  public static void injectImageManager(MyCollectionsActivity instance, ImageManager imageManager) {
+    instance.imageManager = imageManager;
+  }
+}

@@ -1,0 +1,11 @@
+package com.ixravia.maxpay.ui.liveStreamModule.streamCharges;
+
+public final class StreamChargesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, since the map entry is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.ixravia.maxpay.ui.liveStreamModule.streamCharges.StreamChargesViewModel";
+
+  static StreamChargesViewModel keepFieldType;
+}

@@ -1,0 +1,65 @@
+package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall;
+
+import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
+import com.ixravia.maxpay.pref.PreferenceManager;
+import com.ixravia.maxpay.rest.GradleUtil;
+import com.ixravia.maxpay.utils.ImageManager;
+import com.ixravia.maxpay.utils.ProgressDialogManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PrivateCallerActivity_MembersInjector implements MembersInjector<PrivateCallerActivity> {
+  private final Provider<ProgressDialogManager> progressDialogManagerProvider;
+
+  private final Provider<ImageManager> imageManagerProvider;
+
+  private final Provider<GradleUtil> gradleUtilProvider;
+
+  private final Provider<PreferenceManager> preferenceManagerProvider;
+
+  private PrivateCallerActivity_MembersInjector(
+      Provider<ProgressDialogManager> progressDialogManagerProvider,
+      Provider<ImageManager> imageManagerProvider, Provider<GradleUtil> gradleUtilProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    this.progressDialogManagerProvider = progressDialogManagerProvider;
+    this.imageManagerProvider = imageManagerProvider;
+    this.gradleUtilProvider = gradleUtilProvider;
+    this.preferenceManagerProvider = preferenceManagerProvider;
+  }
+
+  public static MembersInjector<PrivateCallerActivity> create(
+      Provider<ProgressDialogManager> progressDialogManagerProvider,
+      Provider<ImageManager> imageManagerProvider, Provider<GradleUtil> gradleUtilProvider,
+      Provider<PreferenceManager> preferenceManagerProvider) {
+    return new PrivateCallerActivity_MembersInjector(progressDialogManagerProvider, imageManagerProvider, gradleUtilProvider, preferenceManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivateCallerActivity instance) {
+    // Sets the base-class field first, then this class's fields in declaration order. Each
+    // provider is read once per injection.
+    BaseActivityForWithoutStatusBar_MembersInjector.injectProgressDialogManager(instance, progressDialogManagerProvider.get());
+    injectImageManager(instance, imageManagerProvider.get());
+    injectGradleUtil(instance, gradleUtilProvider.get());
+    injectPreferenceManager(instance, preferenceManagerProvider.get());
+  }
+
+  // Static, so a single field can be set without building an injector.
+  public static void injectImageManager(PrivateCallerActivity instance, ImageManager imageManager) {
+    instance.imageManager = imageManager;
+  }
+
+  public static void injectGradleUtil(PrivateCallerActivity instance, GradleUtil gradleUtil) {
+    instance.gradleUtil = gradleUtil;
+  }
+
+  public static void injectPreferenceManager(PrivateCallerActivity instance,
+      PreferenceManager preferenceManager) {
+    instance.preferenceManager = preferenceManager;
+  }
+}

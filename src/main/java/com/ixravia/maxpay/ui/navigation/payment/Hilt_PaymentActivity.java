@@ -1,0 +1,41 @@
+package com.ixravia.maxpay.ui.navigation.payment;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ixravia.maxpay.base.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_PaymentActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_PaymentActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  /**
+   * Registered in the constructor so that injection runs as soon as the activity has a context.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes inject() run once; later calls, from the listener or a subclass, leave the
+    // fields untouched.
+    if (!injected) {
+      injected = true;
+      ((PaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPaymentActivity(UnsafeCasts.<PaymentActivity>unsafeCast(this));
+    }
+  }
+}

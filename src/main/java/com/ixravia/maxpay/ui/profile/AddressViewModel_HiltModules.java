@@ -1,0 +1,46 @@
+package com.ixravia.maxpay.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules keyed by AddressViewModel; it cannot be instantiated.
+ */
+public final class AddressViewModel_HiltModules {
+private AddressViewModel_HiltModules() {
+}
+
+@dagger.Module
+public abstract static class BindsModule {
+private BindsModule() {
+}
+
+/**
+ * Puts AddressViewModel into the ViewModel map under a class key resolved by name.
+ */
+@Binds
+@IntoMap
+@LazyClassKey(AddressViewModel.class)
+public abstract ViewModel binds(AddressViewModel vm);
+}
+
+@dagger.Module
+public static final class KeyModule {
+private KeyModule() {
+}
+
+/**
+ * Marks AddressViewModel as present in the key map; the value is always true.
+ */
+@Provides
+@IntoMap
+@LazyClassKey(AddressViewModel.class)
+public static boolean provide() {
+return true;
+}
+}
+}

@@ -1,0 +1,9 @@
+package com.ixravia.maxpay.ui.profile;
+
+/**
+ * The component returned by generatedComponent() must implement this, or the cast in inject()
+ * fails.
+ */
+public interface PersonalInformationActivity_GeneratedInjector {
+  void injectPersonalInformationActivity(PersonalInformationActivity personalInformationActivity);
+}

@@ -1,0 +1,47 @@
+package com.ixravia.maxpay.ui.transactionDetail;
+
+import com.ixravia.maxpay.base.BaseViewModel_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TransactionDetailsViewModel_MembersInjector implements MembersInjector<TransactionDetailsViewModel> {
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+  private TransactionDetailsViewModel_MembersInjector(
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionDetailsViewModel instance) {
+    // Providers are queried on every call, so injecting the same instance twice replaces its
+    // dispatchers.
+    BaseViewModel_MembersInjector.injectDefaultDispatcher(instance, defaultDispatcherProvider.get());
+    BaseViewModel_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+    BaseViewModel_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
+  }
+
+  public static MembersInjector<TransactionDetailsViewModel> create(
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    return new TransactionDetailsViewModel_MembersInjector(defaultDispatcherProvider, ioDispatcherProvider, mainDispatcherProvider);
+  }
+}

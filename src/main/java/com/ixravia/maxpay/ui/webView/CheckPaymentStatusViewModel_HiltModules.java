@@ -1,0 +1,43 @@
+package com.ixravia.maxpay.ui.webView;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CheckPaymentStatusViewModel_HiltModules {
+  private CheckPaymentStatusViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class, so it can be looked up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CheckPaymentStatusViewModel.class)
+    public abstract ViewModel binds(CheckPaymentStatusViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks this class key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CheckPaymentStatusViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
