@@ -113,7 +113,7 @@ class MaxPayApp : Application() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val request = ApiRequest().apply {
-                    online = status
+                    isOnline = status
                 }
                 rest.isOnline(request, object : ServerCallback {
                     override suspend fun onApiSuccess(response: String) {

@@ -1,6 +1,9 @@
 package com.ixravia.maxpay.base
 
 import androidx.lifecycle.ViewModel
+import com.ixravia.maxpay.di.DefaultDispatcher
+import com.ixravia.maxpay.di.IODispatcher
+import com.ixravia.maxpay.di.MainDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -10,10 +13,10 @@ abstract class BaseViewModel : ViewModel() {
      * Field-injected after construction; reading one earlier throws
      * UninitializedPropertyAccessException.
      */
-    @Inject
+    @Inject @MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
-    @Inject
+    @Inject @IODispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
-    @Inject
+    @Inject @DefaultDispatcher
     lateinit var defaultDispatcher: CoroutineDispatcher
 }

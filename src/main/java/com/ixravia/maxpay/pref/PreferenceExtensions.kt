@@ -1,6 +1,8 @@
 package com.ixravia.maxpay.pref
 
 import android.content.SharedPreferences
+import com.ixravia.maxpay.data.responses.AddressData
+import com.ixravia.maxpay.data.responses.StreamChargesData
 
 import java.io.IOException
 
@@ -33,3 +35,98 @@ fun SharedPreferences.getLongArray(key: String): LongArray? {
         null
     }
 }
+
+// Property forms of the get/set pairs above, as the screens read and write them.
+var PreferenceManager.accessToken: String
+    get() = getAccessToken()
+    set(value) = setAccessToken(value)
+var PreferenceManager.accessType: String
+    get() = getAccessType()
+    set(value) = setAccessType(value)
+var PreferenceManager.refreshToken: String
+    get() = getRefreshToken()
+    set(value) = setRefreshToken(value)
+var PreferenceManager.userId: String
+    get() = getUserId()
+    set(value) = setUserId(value)
+var PreferenceManager.currency: String
+    get() = getCurrency()
+    set(value) = setCurrency(value)
+var PreferenceManager.secondaryCurrency: String
+    get() = getSecondaryCurrency()
+    set(value) = setSecondaryCurrency(value)
+var PreferenceManager.appEnvironment: String
+    get() = getAppEnvironment()
+    set(value) = setAppEnvironment(value)
+var PreferenceManager.registrationStatus: Boolean
+    get() = getRegistrationStatus()
+    set(value) = setRegistrationStatus(value)
+var PreferenceManager.latitude: String
+    get() = getLatitude()
+    set(value) = setLatitude(value)
+var PreferenceManager.longitude: String
+    get() = getLongitude()
+    set(value) = setLongitude(value)
+var PreferenceManager.userName: String
+    get() = getUserName()
+    set(value) = setUserName(value)
+var PreferenceManager.userEmail: String
+    get() = getUserEmail()
+    set(value) = setUserEmail(value)
+var PreferenceManager.userDob: String
+    get() = getUserDob()
+    set(value) = setUserDob(value)
+var PreferenceManager.userPhoneNumber: String
+    get() = getUserPhoneNumber()
+    set(value) = setUserPhoneNumber(value)
+var PreferenceManager.userCountryCode: String
+    get() = getUserCountryCode()
+    set(value) = setUserCountryCode(value)
+var PreferenceManager.userCountryShortName: String
+    get() = getUserCountryShortName()
+    set(value) = setUserCountryShortName(value)
+var PreferenceManager.version: String
+    get() = getVersion()
+    set(value) = setVersion(value)
+var PreferenceManager.build: String
+    get() = getBuild()
+    set(value) = setBuild(value)
+var PreferenceManager.sdk: String
+    get() = getSdk()
+    set(value) = setSdk(value)
+var PreferenceManager.streamChargesData: StreamChargesData
+    get() = getStreamChargesData()
+    set(value) = setStreamChargesData(value)
+var PreferenceManager.fcmToken: String
+    get() = getFCMToken()
+    set(value) = setFCMToken(value)
+var PreferenceManager.userImageUrl: String
+    get() = getUserImageUrl()
+    set(value) = setUserImageUrl(value)
+var PreferenceManager.platFormFees: String
+    get() = getPlatFormFees()
+    set(value) = setPlatFormFees(value)
+var PreferenceManager.notificationEnabled: Boolean
+    get() = getNotificationEnabled()
+    set(value) = setNotificationEnabled(value)
+var PreferenceManager.firstName: String
+    get() = getFirstName()
+    set(value) = setFirstName(value)
+var PreferenceManager.lastName: String
+    get() = getLastName()
+    set(value) = setLastName(value)
+var PreferenceManager.kycTitle: String
+    get() = getKycTitle()
+    set(value) = setKycTitle(value)
+var PreferenceManager.kycStatus: String
+    get() = getKycStatus()
+    set(value) = setKycStatus(value)
+var PreferenceManager.contactUs: String
+    get() = getContactUs()
+    set(value) = setContactUs(value)
+var PreferenceManager.addressDataData: AddressData
+    get() = getAddressDataData()
+    set(value) = setAddressDataData(value)
+var PreferenceManager.isStreamCharges: Boolean
+    get() = isStreamCharges()
+    set(value) = setStreamCharges(value)

@@ -453,7 +453,7 @@ class PreferenceManager @Inject constructor(private val context: Context) {
         sp.putLongArray(policy, value).apply()
     }
 
-    private fun getIntArrayPolicy(policy: String): LongArray {
+    private fun getIntArrayPolicy(policy: String): LongArray? {
         return sharedPreferences.getLongArray(policy)
     }
 

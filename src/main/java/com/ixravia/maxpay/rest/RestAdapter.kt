@@ -9,6 +9,10 @@ import com.ixravia.maxpay.encrytion.fromTypeJson
 import com.ixravia.maxpay.extensions.safeGet
 import com.ixravia.maxpay.pref.AppLogger
 import com.ixravia.maxpay.pref.PreferenceManager
+import com.ixravia.maxpay.pref.accessToken
+import com.ixravia.maxpay.pref.accessType
+import com.ixravia.maxpay.pref.fcmToken
+import com.ixravia.maxpay.pref.refreshToken
 import com.ixravia.maxpay.utils.CommonUtils
 import com.ixravia.maxpay.utils.DeviceInfoUtilClass
 import com.google.gson.Gson
@@ -68,7 +72,7 @@ class RestAdapter @Inject constructor(
     private fun getOkHttpClient(): OkHttpClient {
         val okClientBuilder = OkHttpClient.Builder()
         val httpLoggingInterceptor = HttpLoggingInterceptor{ message -> Timber.e(message) }
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpLoggingInterceptor.redactHeader("Authorization")
         httpLoggingInterceptor.redactHeader("refreshToken")
         httpLoggingInterceptor.redactHeader("deviceToken")
@@ -92,7 +96,7 @@ class RestAdapter @Inject constructor(
 
     private fun networkInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return loggingInterceptor
     }
 

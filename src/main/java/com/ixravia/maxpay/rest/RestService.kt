@@ -249,8 +249,8 @@ interface RestService {
 
     @GET("api/video-stream/getVideoCallHistoryList")
     suspend fun getVideoCallHistoryList(
-        @Query("videoType") videoType: String,
-        @Query("type") type: String,
+        @Query("videoType") videoType: String?,
+        @Query("type") type: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
     ): Response<EncryptedResponse>
@@ -347,7 +347,7 @@ interface RestService {
 
     @GET("api/stream/getStreamHistoryList")
     suspend fun getStreamHistoryList(
-        @Query("requestType") requestType: String,
+        @Query("requestType") requestType: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
     ): Response<EncryptedResponse>
@@ -358,7 +358,7 @@ interface RestService {
     @GET("api/stream/getStreamUsersList")
     suspend fun getStreamUsersHistoryList(
         @Query("streamId") streamId: Int,
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
     ): Response<EncryptedResponse>

@@ -58,7 +58,7 @@ class StreamService : Service() {
         serviceScope.launch {
             try {
                 val request = ApiRequest().apply {
-                    this.online = false
+                    this.isOnline = false
                 }
                 rest.isOnline(request, object : ServerCallback{
                     override suspend fun onApiSuccess(result: String) {}

@@ -20,5 +20,12 @@ data class UserData(
     val isNewMessage: Boolean = false,
     val newMessageCount: String = "",
     var isRequested: Boolean = false,
-    var requestStatus: RequestStatus = RequestStatus.PENDING
+    var requestStatus: RequestStatus = RequestStatus.PENDING,
+    val level: Int = 0,
+    val city: Int = 0,
+    val isLoginUser: Boolean = false,
+    val isActive: Boolean = false,
+    val hasUnreadChats: Boolean = false,
+    val unreadChatsCount: String = "",
+    val lastActiveLabel: String = ""
 ) : Serializable

@@ -112,7 +112,7 @@ class AreYouPEPActivity : BaseActivity(), View.OnClickListener {
      * view model.
      */
     private fun validateInfo() {
-        existApiRequest.politicalExposed = isPoliticalExposed
+        existApiRequest.isPoliticalExposed = isPoliticalExposed
         showProgressBar()
         Intent(this, EnterEmailActivity::class.java).apply {
             flags =

@@ -77,7 +77,7 @@ class EnableNotificationActivity : AppCompatActivity(), View.OnClickListener {
     private fun dialogNotification() {
         if (PermissionUtilsNew.hasNotificationPermission()) {
             val request = ApiRequest()
-            request.notificationEnabled = true
+            request.isNotificationEnabled = true
             // The local flag is set at once, without waiting for the server reply.
             preferenceManager.setNotificationEnabled(true)
             viewModel.isNotificationEnabled(request)
@@ -90,7 +90,7 @@ class EnableNotificationActivity : AppCompatActivity(), View.OnClickListener {
             ) {
                 // Runs the same steps as the granted branch above.
                 val request = ApiRequest()
-                request.notificationEnabled = true
+                request.isNotificationEnabled = true
                 preferenceManager.setNotificationEnabled(true)
                 viewModel.isNotificationEnabled(request)
                 launchFormNextScreen()

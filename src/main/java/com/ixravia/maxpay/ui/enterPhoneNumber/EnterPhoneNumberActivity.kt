@@ -56,7 +56,7 @@ class EnterPhoneNumberActivity : BaseActivity(), View.OnClickListener {
         // Entering phone login turns biometric verification off for both the current run and the
         // stored preference.
         SplashViewActivity.biometricVerify = false
-        preferenceManager.isBiometricEnabled = false
+        preferenceManager.setBiometricEnabled(false)
     }
 
     private fun initViews() {

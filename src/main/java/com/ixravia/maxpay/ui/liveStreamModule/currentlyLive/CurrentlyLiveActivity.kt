@@ -165,7 +165,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                         preferenceManager.kycStatus = data.kycStatus
                         preferenceManager.kycTitle = data.kycStatusTitle
 
-                        preferenceManager.streamCharges = data.isStreamCharges
+                        preferenceManager.isStreamCharges = data.isStreamCharges
                         // Stream charge details are written only when charges are on; otherwise
                         // the previously stored details are kept.
                         if (data.isStreamCharges) {
@@ -407,9 +407,9 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                         this.streamTitle = streamTitle
                         this.streamDescription = streamDescription
                         this.streamType = "PAID"
-                        translationEnabled = isTranslationEnabled
-                        enableComment = isCommentingEnabled
-                        enableRecording = isRecordingEnabled
+                        this.isTranslationEnabled = isTranslationEnabled
+                        isEnableComment = isCommentingEnabled
+                        isEnableRecording = isRecordingEnabled
                     }
                     showProgressBar()
                     // The result arrives through startStreamResponse, whose observer hides this
@@ -434,11 +434,11 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                     this.streamTitle = streamTitle
                     this.streamDescription = streamDescription
                     this.streamType = "FREE"
-                    translationEnabled = isTranslationEnabled
-                    enableComment = isCommentingEnabled
+                    this.isTranslationEnabled = isTranslationEnabled
+                    isEnableComment = isCommentingEnabled
                     // The free setup dialog offers no recording option, so free streams are always
                     // started with recording off.
-                    enableRecording = false
+                    isEnableRecording = false
                 }
                 showProgressBar()
                 viewModel.startStream(request)

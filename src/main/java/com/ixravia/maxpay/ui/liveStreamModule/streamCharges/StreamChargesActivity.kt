@@ -300,9 +300,9 @@ class StreamChargesActivity : BaseApiActivity(), View.OnClickListener {
                     this.streamDescription = streamDescription
                     // Streams started from this screen are always sent as "PAID".
                     this.streamType = "PAID"
-                    this.translationEnabled = isTranslationEnabled
-                    this.enableComment = isCommentingEnabled
-                    this.enableRecording = isRecordingEnabled
+                    this.isTranslationEnabled = isTranslationEnabled
+                    this.isEnableComment = isCommentingEnabled
+                    this.isEnableRecording = isRecordingEnabled
 
                 }
                 showProgressBar()
