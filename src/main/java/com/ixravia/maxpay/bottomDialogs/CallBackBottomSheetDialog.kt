@@ -13,7 +13,7 @@ import com.ixravia.maxpay.data.models.CountryData
 import com.ixravia.maxpay.data.requests.ApiRequest
 import com.ixravia.maxpay.data.responses.SelectionData
 import com.ixravia.maxpay.databinding.DialogBottomCallBackBinding
-import com.ixravia.maxpay.extensions.value
+import com.ixravia.maxpay.extensions.getValue
 import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.ui.navigation.profile.ProfileViewModel
 import com.ixravia.maxpay.utils.AlertUtil
@@ -149,8 +149,8 @@ class CallBackBottomSheetDialog(
     }
 
     private fun validateInfo() {
-        val phone = binding.etPhoneNumber.value
-        val description = binding.etDescription.value
+        val phone = binding.etPhoneNumber.getValue()
+        val description = binding.etDescription.getValue()
         if (phone.isEmpty()) {
             AlertUtil.showToast(context, "Please enter phone number!")
             return

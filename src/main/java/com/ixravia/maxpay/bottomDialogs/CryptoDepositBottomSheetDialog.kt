@@ -18,7 +18,7 @@ import com.ixravia.maxpay.data.responses.TransactionModeData
 import com.ixravia.maxpay.data.responses.WalletData
 import com.ixravia.maxpay.databinding.DialogBottomCryptoDepositBinding
 import com.ixravia.maxpay.extensions.copyToClipboard
-import com.ixravia.maxpay.extensions.getEmpty
+import com.ixravia.maxpay.extensions.empty
 import com.ixravia.maxpay.extensions.getValue
 import com.ixravia.maxpay.extensions.removeCommas
 import com.ixravia.maxpay.pref.PreferenceManager
@@ -27,8 +27,8 @@ import com.ixravia.maxpay.utils.AlertUtil
 import com.ixravia.maxpay.utils.AmountEditTextHandler.Companion.CombinedInputFilter2
 import com.ixravia.maxpay.utils.AmountHandler
 import com.ixravia.maxpay.utils.FileUtils
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
-import com.ixravia.maxpay.utils.extensions.show
+import unnamed.setOnSingleClickListener
+import unnamed.show
 import com.ixravia.maxpay.utils.imagePicker.BaseImagePickerDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,7 +51,7 @@ class CryptoDepositBottomSheetDialog(
      */
     private val searchHandler = Handler()
     private val delayMS: Long = 300 // Adjust delay time as needed
-    private var filePath = String.getEmpty()
+    private var filePath = String.empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ import com.ixravia.maxpay.ui.transactionMode.TransactionModeViewModel
 import com.ixravia.maxpay.utils.AlertUtil
 import com.ixravia.maxpay.utils.AmountEditTextHandler
 import com.ixravia.maxpay.utils.AmountHandler
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import com.ixravia.maxpay.R
 import com.ixravia.maxpay.adapter.CurrencyAdapter
 import com.ixravia.maxpay.data.responses.WalletData
 import com.ixravia.maxpay.databinding.DialogBottomCurrencyBinding
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

@@ -21,7 +21,7 @@ import com.ixravia.maxpay.data.responses.TransactionModeData
 import com.ixravia.maxpay.data.responses.WalletData
 import com.ixravia.maxpay.databinding.DialogBottomDepositPaymentBinding
 import com.ixravia.maxpay.extensions.copyToClipboard
-import com.ixravia.maxpay.extensions.getEmpty
+import com.ixravia.maxpay.extensions.empty
 import com.ixravia.maxpay.extensions.getValue
 import com.ixravia.maxpay.extensions.removeCommas
 import com.ixravia.maxpay.pref.PreferenceManager
@@ -30,7 +30,7 @@ import com.ixravia.maxpay.utils.AlertUtil
 import com.ixravia.maxpay.utils.AmountEditTextHandler
 import com.ixravia.maxpay.utils.AmountHandler
 import com.ixravia.maxpay.utils.FileUtils
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 import com.ixravia.maxpay.utils.imagePicker.BaseImagePickerDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -57,7 +57,7 @@ class DepositBottomSheetDialog(
     private var minAmount: Double = 0.0
     private var context = context
     private var walletList = arrayListOf<WalletData>()
-    private var filePath = String.getEmpty()
+    private var filePath = String.empty
     private var limitAmountData = LimitAmountData()
 
     override fun onCreate(savedInstanceState: Bundle?) {

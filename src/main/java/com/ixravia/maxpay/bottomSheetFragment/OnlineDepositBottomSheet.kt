@@ -22,9 +22,9 @@ import com.ixravia.maxpay.ui.transactionMode.TransactionModeViewModel
 import com.ixravia.maxpay.utils.AlertUtil
 import com.ixravia.maxpay.utils.AmountEditTextHandler
 import com.ixravia.maxpay.utils.AmountHandler
-import com.ixravia.maxpay.utils.extensions.hide
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
-import com.ixravia.maxpay.utils.extensions.show
+import unnamed.hide
+import unnamed.setOnSingleClickListener
+import unnamed.show
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.ui.liveStreamModule.liveStream.TipAdapter
 import com.ixravia.maxpay.utils.AmountEditTextHandler
 import com.ixravia.maxpay.utils.AmountHandler
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 

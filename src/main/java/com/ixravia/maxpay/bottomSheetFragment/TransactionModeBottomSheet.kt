@@ -25,7 +25,7 @@ import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.utils.AlertUtil
 import com.ixravia.maxpay.utils.FileUtils
 import com.ixravia.maxpay.utils.ImageManager
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 import com.ixravia.maxpay.utils.imagePicker.BaseImagePickerDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint

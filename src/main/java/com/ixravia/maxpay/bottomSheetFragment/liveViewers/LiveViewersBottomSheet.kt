@@ -14,9 +14,9 @@ import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.ui.liveStreamModule.liveStream.LiveStreamViewModel
 import com.ixravia.maxpay.utils.ImageManager
 import com.ixravia.maxpay.utils.PaginationManager
-import com.ixravia.maxpay.utils.extensions.hide
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
-import com.ixravia.maxpay.utils.extensions.show
+import unnamed.hide
+import unnamed.setOnSingleClickListener
+import unnamed.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import com.ixravia.maxpay.databinding.ActivityAboutYouBinding
 import com.ixravia.maxpay.extensions.empty
 import com.ixravia.maxpay.extensions.formatDate
 import com.ixravia.maxpay.extensions.safeGet
-import com.ixravia.maxpay.extensions.value
+import com.ixravia.maxpay.extensions.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
@@ -126,8 +126,8 @@ class AboutYouActivity : BaseActivity(), View.OnClickListener {
      * @return [Unit]
      */
     private fun validateInfo() {
-        val firstName = binding.etFirstName.value
-        val lastName = binding.etLastName.value
+        val firstName = binding.etFirstName.getValue()
+        val lastName = binding.etLastName.getValue()
         val dob = binding.tvDob.text.toString()
         // Checks run in order, so only the first empty field is reported.
         when {

@@ -9,7 +9,7 @@ import com.ixravia.maxpay.R
 import com.ixravia.maxpay.base.BaseActivity
 import com.ixravia.maxpay.data.requests.ApiRequest
 import com.ixravia.maxpay.databinding.ActivityForgotPasskeyBinding
-import com.ixravia.maxpay.extensions.value
+import com.ixravia.maxpay.extensions.getValue
 import com.ixravia.maxpay.ui.enterOtp.EnterOtpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class ForgotPasskeyActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun validateInfo() {
-        val emailAddress = binding.etEmailAddress.value
+        val emailAddress = binding.etEmailAddress.getValue()
         // Only an empty value is rejected; the address format is not checked before sending.
         if (emailAddress.isEmpty()) {
             showError(binding.root, "Please enter email address!")

@@ -24,8 +24,8 @@ import com.ixravia.maxpay.ui.SuccessActivity
 import com.ixravia.maxpay.ui.enablenotification.EnableNotificationActivity
 import com.ixravia.maxpay.utils.FileUtils
 import com.ixravia.maxpay.utils.PermissionUtilsNew
-import com.ixravia.maxpay.utils.extensions.hide
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.hide
+import unnamed.setOnSingleClickListener
 import com.ixravia.maxpay.utils.imagePicker.BaseImagePickerDialog
 import com.ixravia.maxpay.utils.imagePicker.Utils
 import dagger.hilt.android.AndroidEntryPoint

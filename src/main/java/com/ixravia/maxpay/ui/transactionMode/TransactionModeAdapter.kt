@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.data.responses.TransactionModeData
 import com.ixravia.maxpay.databinding.ItemTransactionModeListBinding
 import com.ixravia.maxpay.utils.ImageManager
-import com.ixravia.maxpay.utils.extensions.setOnSingleClickListener
+import unnamed.setOnSingleClickListener
 
 /**
  * onClickListener is shared by every row; the clicked row is identified by the position stored in

@@ -27,7 +27,7 @@ import com.ixravia.maxpay.dialogs.DeleteChatDialog
 import com.ixravia.maxpay.dialogs.SelectVideoCallDialog
 import com.ixravia.maxpay.dialogs.UnBlockUserDialog
 import com.ixravia.maxpay.dialogs.reportReason.ReportUserDialog
-import com.ixravia.maxpay.extensions.getEmpty
+import com.ixravia.maxpay.extensions.empty
 import com.ixravia.maxpay.extensions.getLastSeen
 import com.ixravia.maxpay.extensions.hideKeyboard
 import com.ixravia.maxpay.menu.MenuAdapter
@@ -73,7 +73,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
     private var typingTimer: CountDownTimer? = null
     private val viewModel: ConnectionViewModel by viewModels()
     private var reportList = ArrayList<SelectionData>()
-    private var requestType: String = String.getEmpty()
+    private var requestType: String = String.empty
     private var dotAnimator: ObjectAnimator? = null
     private val MAX_LENGTH = 300
 
@@ -315,8 +315,8 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
                 if (response.status) {
                     // A successful report resets requestType. Both success and failure show the
                     // server message.
-                    if (requestType != String.getEmpty()) {
-                        requestType = String.getEmpty()
+                    if (requestType != String.empty) {
+                        requestType = String.empty
                     }
                     showError(binding.root, response.message)
                 } else {

@@ -13,7 +13,7 @@ import com.ixravia.maxpay.data.responses.PageData
 import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.databinding.ActivityTotalStreamsListBinding
 import com.ixravia.maxpay.extensions.convertLocalToUTCTimeZone
-import com.ixravia.maxpay.extensions.getEmpty
+import com.ixravia.maxpay.extensions.empty
 import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.ui.liveStreamModule.earning.EarningViewModel
 import com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity
@@ -45,8 +45,8 @@ class TotalStreamsListActivity : BaseActivity(), View.OnClickListener {
     private val dataList: ArrayList<StreamData> = ArrayList()
 
     private var requestType = "TODAY"
-    private var startDate = String.getEmpty()
-    private var endDate = String.getEmpty()
+    private var startDate = String.empty
+    private var endDate = String.empty
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +59,9 @@ class TotalStreamsListActivity : BaseActivity(), View.OnClickListener {
 
     private fun initViews() {
         intent?.let { bundle ->
-            requestType = bundle.getStringExtra("requestType") ?: String.getEmpty()
-            startDate = bundle.getStringExtra("startDate") ?: String.getEmpty()
-            endDate = bundle.getStringExtra("endDate") ?: String.getEmpty()
+            requestType = bundle.getStringExtra("requestType") ?: String.empty
+            startDate = bundle.getStringExtra("startDate") ?: String.empty
+            endDate = bundle.getStringExtra("endDate") ?: String.empty
         }
 
         // The adapter holds this same list, so rows are changed in place and announced with notify
