@@ -183,7 +183,7 @@ class CallBackBottomSheetDialog(
         CountryPickerDialog(
             context,
             "Country",
-            listOf(),
+            mutableListOf(),
             object : CountryPickerDialog.OnDialogListener {
                 override fun onCancel() {
 

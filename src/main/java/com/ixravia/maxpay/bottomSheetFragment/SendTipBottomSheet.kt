@@ -88,7 +88,7 @@ class SendTipBottomSheet(
                 // tip clears every selection. The setText call in onClick also runs this.
                 override fun afterTextChanged(s: Editable?) {
                     val value = s?.toString()?.trim() ?: ""
-                    dataList.forEach { it.selected = it.value == value }
+                    dataList.forEach { it.isSelected = it.value == value }
                     tipAdapter.notifyDataSetChanged()
                 }
             })
@@ -114,8 +114,8 @@ class SendTipBottomSheet(
             R.id.tvTipAmount -> {
                 val position = v.tag as Int
                 if (position in 0 until dataList.size) {
-                    dataList.forEach { it.selected = false } // Deselect all
-                    dataList[position].selected = true       // Select clicked item
+                    dataList.forEach { it.isSelected = false } // Deselect all
+                    dataList[position].isSelected = true       // Select clicked item
                     // setText fires afterTextChanged, which re-selects by value, so tips sharing a
                     // value are all selected.
                     viewBinding.etAmount.setText(dataList[position].value)
@@ -133,7 +133,7 @@ class SendTipBottomSheet(
                     dialogListener.onConfirm(amount.toString())
                     // dataList is the caller's list, so clearing the flags here keeps them cleared
                     // for the caller.
-                    dataList.forEach { it.selected = false } // Deselect all
+                    dataList.forEach { it.isSelected = false } // Deselect all
                     dismiss()
                 }
             }

@@ -163,7 +163,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
 
         // Show notification for background case
-        if (!MaxPayApp.isAppInForeground()) {
+        if (!MaxPayApp.isAppInForeground) {
             val notification = notificationManager.buildIncomingCallNotification(
                 callData = callResponse,
                 fullScreenIntent = fullScreenPendingIntent,
@@ -235,7 +235,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
 
         // Show notification for background case
-        if (!MaxPayApp.isAppInForeground()) {
+        if (!MaxPayApp.isAppInForeground) {
             val notification = notificationManager.buildIncomingCallNotification(
                 callData = callResponse,
                 fullScreenIntent = fullScreenPendingIntent,

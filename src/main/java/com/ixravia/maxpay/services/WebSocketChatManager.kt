@@ -63,7 +63,7 @@ object WebSocketChatManager {
                 isConnected = true
                 onConnected?.invoke()
                 Log.e("WebSocket", "Connected")
-                Log.e("WebSocket", "Response Code: ${response.code()}")
+                Log.e("WebSocket", "Response Code: ${response.code}")
                 Log.e("WebSocket", "Response Message: ${response.message()}")
                 Log.e("WebSocket", "Headers: ${response.headers()}")
             }

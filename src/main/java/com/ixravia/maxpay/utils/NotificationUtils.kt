@@ -40,7 +40,7 @@ object NotificationUtils {
     ) {
 
         // While the host is live streaming, nothing is posted and no refresh broadcast is sent.
-        if (MaxPayApp.AppState.isHostLiveStreaming()) return
+        if (MaxPayApp.AppState.isHostLiveStreaming) return
 
         // Users who are not registered always go to phone number entry, whatever the type.
         val intent: Intent = if (preferenceManager.getRegistrationStatus()) {

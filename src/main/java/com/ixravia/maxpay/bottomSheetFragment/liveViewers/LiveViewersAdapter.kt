@@ -41,7 +41,7 @@ class LiveViewersAdapter(
             // Null name parts are skipped, so a missing last name leaves no trailing space.
             binding.tvUserName.text = listOfNotNull(data.firstName, data.lastName).joinToString(" ")
 
-            binding.tvDateAndTime.text = convertUtcTimeStampDateTime(data.dateTime)
+            binding.tvDateAndTime.text = data.dateTime.convertUtcTimeStampDateTime()
 
             if (isVisibleAmount) {
                 // A zero or negative amount hides the tip.

@@ -19,16 +19,16 @@ class ChangePasskeyViewModel @Inject constructor(
     private val rest: Rest
 ) : BaseViewModel() {
 
-    private val _response = MutableLiveData<BaseResponse>()
-    val response: LiveData<BaseResponse> get() = _response
+    private val _response = MutableLiveData<BaseResponse<Any>>()
+    val response: LiveData<BaseResponse<Any>> get() = _response
 
     fun changePasskey(request: ApiRequest) {
         viewModelScope.launch {
             rest.changePasskey(request, object : ServerCallback {
-                override suspend fun onApiSuccess(response: String?) {
+                override suspend fun onApiSuccess(response: String) {
                     try {
-                        val responseItem: BaseResponse = Gson().fromJson(
-                            response, object : TypeToken<BaseResponse>() {}.type
+                        val responseItem: BaseResponse<Any> = Gson().fromJson(
+                            response, object : TypeToken<BaseResponse<Any>>() {}.type
                         )
                         // postValue can be called from any thread, so the result reaches observers
                         // whichever thread this callback runs on.
@@ -36,14 +36,14 @@ class ChangePasskeyViewModel @Inject constructor(
                     } catch (e: JsonSyntaxException) {
                         // Malformed JSON is turned into a failed BaseResponse, so observers still
                         // get a single outcome for the call.
-                        _response.postValue(BaseResponse(success = false, message= e.message.safeGet()))
+                        _response.postValue(BaseResponse<Any>(status = false, message= e.message.safeGet()))
                     }
                 }
 
-                override suspend fun onApiError(error: String?) {
+                override suspend fun onApiError(error: String) {
                     // Server errors use the same LiveData with success = false, so observers
                     // handle every outcome in one place.
-                    _response.postValue(BaseResponse(success = false, message = error))
+                    _response.postValue(BaseResponse<Any>(status = false, message = error))
                 }
             })
         }

@@ -151,7 +151,7 @@ class EnterPhoneNumberActivity : BaseActivity(), View.OnClickListener {
 
     private fun selectCountryPicker() {
         CountryPickerDialog(
-            this, "Country", emptyList(),
+            this, "Country", mutableListOf(),
             object : CountryPickerDialog.OnDialogListener {
                 override fun onSelected(countryData: CountryData) {
                     setCountryData(countryData)

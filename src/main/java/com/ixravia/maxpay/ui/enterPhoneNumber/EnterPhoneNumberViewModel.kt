@@ -17,8 +17,8 @@ import javax.inject.Inject
 
 class EnterPhoneNumberViewModel @Inject constructor(private val rest: Rest) : BaseViewModel() {
 
-    private val _response = MutableLiveData<BaseResponse>()
-    val response: LiveData<BaseResponse> get() = _response
+    private val _response = MutableLiveData<BaseResponse<Any>>()
+    val response: LiveData<BaseResponse<Any>> get() = _response
 
     fun login(request: ApiRequest) {
         viewModelScope.launch {
@@ -27,7 +27,7 @@ class EnterPhoneNumberViewModel @Inject constructor(private val rest: Rest) : Ba
             val callbacks = object : ServerCallback {
                 override suspend fun onApiSuccess(response: String) {
                     try {
-                        val newResponse: BaseResponse = Gson().fromJson(
+                        val newResponse: BaseResponse<Any> = Gson().fromJson(
                             response, object : TypeToken<BaseResponse?>() {}.type
                         )
                         // postValue works from any thread. Several posts before the main thread
@@ -36,11 +36,11 @@ class EnterPhoneNumberViewModel @Inject constructor(private val rest: Rest) : Ba
                     } catch (e: JsonSyntaxException) {
                         // Malformed JSON becomes a failed response whose message is the parser
                         // error.
-                        _response.postValue(BaseResponse(false, e.message.safeGet()))
+                        _response.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
                 override suspend fun onApiError(error: String) {
-                    _response.postValue(BaseResponse(false, error))
+                    _response.postValue(BaseResponse<Any>(false, error))
                 }
             }
             rest.login(request,callbacks)

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 class ForgotPasskeyViewModel @Inject constructor(private val rest: Rest) : BaseViewModel() {
 
-    private val _response = MutableLiveData<BaseResponse>()
-    val response: LiveData<BaseResponse>
+    private val _response = MutableLiveData<BaseResponse<Any>>()
+    val response: LiveData<BaseResponse<Any>>
         get() = _response
 
     fun forgotPasskey(request: ApiRequest) {
@@ -27,9 +27,9 @@ class ForgotPasskeyViewModel @Inject constructor(private val rest: Rest) : BaseV
                 override suspend fun onApiSuccess(response: String) {
                     try {
                         val newResponse =
-                            Gson().fromJson<BaseResponse>(
+                            Gson().fromJson<BaseResponse<Any>>(
                                 response,
-                                object : TypeToken<BaseResponse>() {}.type
+                                object : TypeToken<BaseResponse<Any>>() {}.type
                             )
                         // postValue is used because the callback may run off the main thread; if
                         // several posts land before the main thread runs, only the last is
@@ -38,12 +38,12 @@ class ForgotPasskeyViewModel @Inject constructor(private val rest: Rest) : BaseV
                     } catch (e: JsonSyntaxException) {
                         // A malformed body becomes a failed response, so the observer still hides
                         // the progress bar and shows the parser's message.
-                        _response.postValue(BaseResponse(false, safeGet(e.message)))
+                        _response.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
-                    _response.postValue(BaseResponse(false, error))
+                    _response.postValue(BaseResponse<Any>(false, error))
                 }
             }
 

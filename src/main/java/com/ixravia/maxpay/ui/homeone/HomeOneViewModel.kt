@@ -47,7 +47,7 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         // Malformed JSON is posted as a failed response instead of being thrown,
                         // so observers handle it like an API error.
-                        _getWalletBalanceResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _getWalletBalanceResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 
@@ -67,7 +67,7 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                         val newResponse1: BaseResponse<PageData> = Gson().fromJson(response, myType)
                         _transactionHistoryResponse.postValue(newResponse1)
                     } catch (e: JsonSyntaxException) {
-                        _transactionHistoryResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _transactionHistoryResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 
@@ -88,7 +88,7 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                             Gson().fromJson(response, myType)
                         _getCurrencyListResponse.postValue(newResponse1)
                     } catch (e: JsonSyntaxException) {
-                        _getCurrencyListResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _getCurrencyListResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 

@@ -58,7 +58,7 @@ class ConnectionViewModel @Inject constructor(
                     } catch (e: JsonSyntaxException) {
                         // Only malformed JSON is caught and turned into a failed response. Any
                         // other exception from parsing is not handled here.
-                        _getUserTypeListResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _getUserTypeListResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 
@@ -85,7 +85,7 @@ class ConnectionViewModel @Inject constructor(
                                 object : TypeToken<BaseResponse<String>>() {}.type)
                         _updateUserStatusResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
-                        _updateUserStatusResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _updateUserStatusResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 
@@ -110,7 +110,7 @@ class ConnectionViewModel @Inject constructor(
                                 object : TypeToken<BaseResponse<ArrayList<SelectionData>>>() {}.type)
                         _getSelectionListResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
-                        _getSelectionListResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _getSelectionListResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
 

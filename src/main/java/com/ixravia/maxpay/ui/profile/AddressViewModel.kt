@@ -40,7 +40,7 @@ class AddressViewModel @Inject constructor(
                     } catch (e: JsonSyntaxException) {
                         // The explicit <Any> gives the failure response a concrete type to post
                         // into the star-projected LiveData.
-                        _updateAddressResponse.postValue(BaseResponse<Any>(false, safeGet(e.message)))
+                        _updateAddressResponse.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
                 override suspend fun onApiError(error: String) {

@@ -18,9 +18,9 @@ class PersonalInfoViewModel @Inject constructor(
     private val rest: Rest
 ) : BaseViewModel() {
 
-    private val _logoutResponse = MutableLiveData<BaseResponse>()
+    private val _logoutResponse = MutableLiveData<BaseResponse<Any>>()
 
-    val logoutResponse: LiveData<BaseResponse>
+    val logoutResponse: LiveData<BaseResponse<Any>>
         get() = _logoutResponse
 
     fun logout() {
@@ -32,7 +32,7 @@ class PersonalInfoViewModel @Inject constructor(
                     try {
                         val newResponse = Gson().fromJson(
                             response,
-                            object : TypeToken<BaseResponse>() {}.type
+                            object : TypeToken<BaseResponse<Any>>() {}.type
                         ) as BaseResponse
                         // postValue works from any thread, so it does not matter which thread rest
                         // calls back on.
@@ -40,12 +40,12 @@ class PersonalInfoViewModel @Inject constructor(
                     } catch (e: JsonSyntaxException) {
                         // A body that is not valid JSON becomes a failed response carrying the
                         // parser's message.
-                        _logoutResponse.postValue(BaseResponse(false, e.message.safeGet()))
+                        _logoutResponse.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
-                    _logoutResponse.postValue(BaseResponse(false, error))
+                    _logoutResponse.postValue(BaseResponse<Any>(false, error))
                 }
             }
 

@@ -60,7 +60,7 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
                     // the request, so sendRequest asks for the next page.
                     if (totalPage > currentPage) {
                         currentPage++
-                        show(binding.tvLoading)
+                        binding.tvLoading.show()
                         sendRequest()
                     }
                 }
@@ -89,13 +89,13 @@ class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
                     // leave it unchanged.
                     if (currentPage == 1) {
                         if (dataList.isEmpty()) {
-                            show(binding.noDataFound)
-                        } else hide(binding.noDataFound)
+                            binding.noDataFound.show()
+                        } else binding.noDataFound.hide()
                     }
                 } else showError(binding.root, it.message)
                 // Both loading indicators are hidden on success and on error.
                 hideProgressBar()
-                hide(binding.tvLoading)
+                binding.tvLoading.hide()
             }
         }
     }

@@ -51,7 +51,7 @@ class TransactionHistoryAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(data: TransactionData) = binding.run {
             tvTitle.text = data.title
-            tvDate.text = convertUtcTimeStampDateTime(data.dateTime)
+            tvDate.text = data.dateTime.convertUtcTimeStampDateTime()
             tvAmount.text = data.currency + " " + data.amount?.formatWithCommas()
             imageManager.setImageItem(data.image, sivImage)
 

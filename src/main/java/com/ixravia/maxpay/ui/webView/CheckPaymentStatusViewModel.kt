@@ -35,7 +35,7 @@ class CheckPaymentStatusViewModel @Inject constructor(private val rest: Rest) : 
      * the parser message, so observers never see the exception.
      */
     private inner class TransactionStatusCallback : ServerCallback {
-        override suspend fun onApiSuccess(response: String?) {
+        override suspend fun onApiSuccess(response: String) {
             try {
                 // The TypeToken keeps the generic argument, so data is parsed as AdditionalData
                 // and not as a plain map.
@@ -53,7 +53,7 @@ class CheckPaymentStatusViewModel @Inject constructor(private val rest: Rest) : 
             }
         }
 
-        override suspend fun onApiError(error: String?) {
+        override suspend fun onApiError(error: String) {
             _checkTransactionStatusResponse.postValue(
                 BaseResponse(
                     false,

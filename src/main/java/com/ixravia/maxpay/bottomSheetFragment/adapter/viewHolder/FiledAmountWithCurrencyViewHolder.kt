@@ -58,20 +58,20 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     // field without firing the callback, while fieldValue is still updated.
                     if (etFieldValue.hasFocus()) {
                         onAmountEntered.invoke(adapterPosition,
-                            safeGet(s?.toString()),
+                            s?.toString().safeGet(),
                             tvCurrency.text.toString(),
                             tvConvertedCurrency.text.toString())
                     }
 
                     // Save the updated value into the fieldData
-                    fieldData.fieldValue = safeGet(s?.toString())
+                    fieldData.fieldValue = s?.toString().safeGet()
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
 
             // The watcher is already registered at this point, so this setText passes through it
             // and through the filters set above.
-            etFieldValue.setText(safeGet(fieldData.fieldValue))
+            etFieldValue.setText(fieldData.fieldValue.safeGet())
             // Read back from the view so fieldValue matches what the filters kept. For example,
             // with fieldMax 5 a stored "123456" becomes "12345".
             fieldData.fieldValue = etFieldValue.text.toString()

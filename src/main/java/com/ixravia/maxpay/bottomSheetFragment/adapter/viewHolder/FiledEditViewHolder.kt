@@ -24,7 +24,7 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
             var inputType = InputType.TYPE_CLASS_TEXT
 
             // The match is case-insensitive. Any other fieldType keeps plain text input.
-            if (safeGet(fieldData.fieldType).lowercase() == "NUMBER".lowercase()) {
+            if (fieldData.fieldType.safeGet().lowercase() == "NUMBER".lowercase()) {
                 inputType = InputType.TYPE_CLASS_NUMBER
             }
 
@@ -34,7 +34,7 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
 
             // This runs before the length filter and the watcher are attached, so the initial
             // value is neither truncated nor seen by the watcher.
-            etFieldValue.setText(safeGet(fieldData.fieldValue))
+            etFieldValue.setText(fieldData.fieldValue.safeGet())
             etFieldValue.hint = fieldData.fieldPlaceholder
             etFieldValue.setInputType(inputType)
             etFieldValue.isEnabled = fieldData.isEditable
@@ -49,7 +49,7 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
 
                     // Only edits made while focused are written back to fieldValue.
                     if (etFieldValue.hasFocus()) {
-                        fieldData.fieldValue = safeGet(s?.toString())
+                        fieldData.fieldValue = s?.toString().safeGet()
                     }
                 }
                 override fun afterTextChanged(s: Editable?) {}

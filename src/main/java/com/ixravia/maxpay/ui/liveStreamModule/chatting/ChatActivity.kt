@@ -328,7 +328,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        if (!WebSocketChatManager.isConnected()) {
+        if (!WebSocketChatManager.isConnected) {
             WebSocketChatManager.connect(gradleUtil.getChatWebSocket(), preferenceManager.userId, userProfileData.userId)
         }
         // Report reasons are fetched on every resume. The observer replaces reportList, and the

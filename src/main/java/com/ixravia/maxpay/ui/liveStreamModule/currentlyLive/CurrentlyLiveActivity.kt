@@ -201,7 +201,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                         startStreamResponse.title,
                         startStreamResponse.message,
                         object : SuccessMessageDialog.OnDialogListener {
-                            override fun onOkay() {}
+                            override fun onProcced() {}
                         }).show()
                 }
             }
@@ -226,7 +226,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                         joinStreamResponse.title,
                         joinStreamResponse.message,
                         object : SuccessMessageDialog.OnDialogListener {
-                            override fun onOkay() {
+                            override fun onProcced() {
                                 // Dismissing a failed join message runs the version check.
                                 gradleUtil.checkVersionAvalability(this@CurrentlyLiveActivity)
                             }
@@ -372,7 +372,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
             if (userProfileData.streamData.streamType == "FREE") "Confirm" else "Stream Rate ${preferenceManager.secondaryCurrency} ${userProfileData.streamChargesData.liveStreamCharge}/m"
 
         JoinStreamDialog(this, buttonText, object : JoinStreamDialog.OnDialogListener {
-            override fun onConfirm() {
+            override fun onProcced() {
                 showProgressBar()
                 // The result arrives through joinStreamResponse, whose observer hides this
                 // progress bar.

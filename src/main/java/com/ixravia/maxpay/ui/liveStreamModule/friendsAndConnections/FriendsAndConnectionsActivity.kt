@@ -254,7 +254,7 @@ class FriendsAndConnectionsActivity : BaseActivity(), View.OnClickListener {
             }
         }
         lifecycleScope.launch {
-            viewModel.getUpdateUserStatusResponse.observe(this@FriendsAndConnectionsActivity) {
+            viewModel.updateUserStatusResponse.observe(this@FriendsAndConnectionsActivity) {
                 hideProgressBar()
                 if (it.status) {
 

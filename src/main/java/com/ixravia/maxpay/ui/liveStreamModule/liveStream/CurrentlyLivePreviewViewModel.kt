@@ -42,7 +42,7 @@ class CurrentlyLivePreviewViewModel @Inject constructor(private val rest: Rest) 
 						// rather than an exception.
 						_notificationsResponse.postValue(
 							BaseResponse(
-								false, safeGet(e.message)
+								false, e.message.safeGet()
 							)
 						)
 					}

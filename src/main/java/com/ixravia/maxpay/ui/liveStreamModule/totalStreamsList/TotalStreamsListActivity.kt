@@ -100,8 +100,8 @@ class TotalStreamsListActivity : BaseActivity(), View.OnClickListener {
     private fun sendRequest() {
         val request = ApiRequest()
         request.requestType = requestType
-        request.startDate = convertLocalToUTCTimeZone(startDate, "DD MMM YYYY")
-        request.endDate = convertLocalToUTCTimeZone(endDate, "DD MMM YYYY")
+        request.startDate = startDate.convertLocalToUTCTimeZone("DD MMM YYYY")
+        request.endDate = endDate.convertLocalToUTCTimeZone("DD MMM YYYY")
         viewModel.getLiveStreamPaymentList(request, currentPage, limit)
     }
 

@@ -29,7 +29,7 @@ class TotalTipsUsersAdapter(
             // listOfNotNull drops a null first or last name, so one name shows without a stray
             // space; both null gives empty text.
             binding.tvUserName.text = listOfNotNull(data.firstName, data.lastName).joinToString(" ")
-            binding.tvDateTime.text = convertUtcTimeStampDateTime(data.dateTime)
+            binding.tvDateTime.text = data.dateTime.convertUtcTimeStampDateTime()
             // Holders are recycled, so both branches set visibility; zero or negative amounts hide
             // the tip text.
             if (data.amount > 0) {

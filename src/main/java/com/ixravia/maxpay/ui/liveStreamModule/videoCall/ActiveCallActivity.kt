@@ -641,7 +641,7 @@ class ActiveCallActivity : BaseActivity(), View.OnClickListener {
     private fun setupPipDrag() {
         val pipView = binding.viewRemoteView
         val dragContainer = binding.clDragContainer
-        pipTouchHandler = PipTouchHandler(pipView, dragContainer, onTap = { swapVideo() }, onInteraction = { resetControlsTimer() })
+        pipTouchHandler = PipTouchHandler(pipView, dragContainer, onSwapVideo = { swapVideo() }, onInteraction = { resetControlsTimer() })
 
         binding.remoteContainer.setOnTouchListener(pipTouchHandler.touchListener)
         binding.viewRemoteView.setOnTouchListener(pipTouchHandler.touchListener)

@@ -266,7 +266,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener {
                         response.title,
                         response.message,
                         object : SuccessMessageDialog.OnDialogListener {
-                            override fun onOkClick() {
+                            override fun onProcced() {
                                 // After a failed accept, dismissing the message closes the
                                 // incoming call screen.
                                 onBackPressedDispatcher.onBackPressed()
@@ -399,7 +399,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun startHost() {
         // Nothing is shown if the engine was not initialised.
-        val engine = AgoraManager.getEngine() ?: return
+        val engine = AgoraManager.engine ?: return
 
         // 1️⃣ Preview ke liye channel profile required
         engine.setChannelProfile(

@@ -166,7 +166,7 @@ class PaymentActivity : Hilt_PaymentActivity(), View.OnClickListener {
     }
 
     private fun selectCountryPicker(){
-        CountryPickerDialog(this, "Country", emptyList(), object: CountryPickerDialog.OnDialogListener{
+        CountryPickerDialog(this, "Country", mutableListOf(), object: CountryPickerDialog.OnDialogListener{
             override fun onSelected(countryData: CountryData) {
                 setCountryData(countryData)
             }

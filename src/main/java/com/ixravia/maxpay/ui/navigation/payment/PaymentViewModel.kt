@@ -42,7 +42,7 @@ class PaymentViewModel @Inject constructor(
                         _getUserInfoResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
                         // Only malformed JSON is caught here and reported as a failed response.
-                        _getUserInfoResponse.postValue(BaseResponse(false, safeGet(e.message)))
+                        _getUserInfoResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
                 }
                 // Transport and server errors reach observers through the same LiveData, as a

@@ -112,7 +112,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                 val status = response.status
                 if (status) {
                     val additionalData = response.data ?: AdditionalData()
-                    preferenceManager.setUserImageUrl(safeGet(additionalData.profileImage))
+                    preferenceManager.setUserImageUrl(additionalData.profileImage.safeGet())
                     setProfile()
                     showError(binding.root, response.message)
                 } else {
@@ -485,7 +485,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             val file: File = Utils.compressImage(
                 File(
                     FileUtils.getPath(
-                        MaxPayApp.getInstance(),
+                        MaxPayApp.instance,
                         imageUri
                     ).toString()
                 ).absolutePath

@@ -73,7 +73,7 @@ class ExclusiveHistoryAdapter(
             // Null name parts are dropped, so no "null" text appears; if both are null the name is
             // empty.
             binding.tvUserName.text = listOfNotNull(data.userData.firstName, data.userData.lastName).joinToString(" ")
-            binding.tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+            binding.tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
             binding.tvDuration.text = formatDuration(data.duration)
             // The rate part is never null, so only the currency can drop out, leaving the rate
             // without a prefix.
@@ -93,7 +93,7 @@ class ExclusiveHistoryAdapter(
         fun bind(data: PrivateHistoryData) {
             imageManager.setImageThumbnailItem(data.userData.profileImage, binding.sivProfileImage)
             binding.tvUserName.text = listOfNotNull(data.userData.firstName,data.userData.lastName).joinToString(" ")
-            binding.tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+            binding.tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
             binding.tvTotalAmount.text = listOfNotNull(data.currency, formatWithCommas(data.amount)).joinToString(" ")
 
             binding.itemPrivateReceiverList.setOnClickListener(onClickListener)

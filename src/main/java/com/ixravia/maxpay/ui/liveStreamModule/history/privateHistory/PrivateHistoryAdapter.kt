@@ -84,7 +84,7 @@ class PrivateHistoryAdapter(
                 // listOfNotNull drops null name parts so no "null" text shows. If both names are
                 // null, the view is left empty.
                 tvUserName.text = listOfNotNull(data.userData.firstName, data.userData.lastName).joinToString(" ")
-                tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 // A null currency leaves just the formatted amount, with no leading space.
                 tvTotalAmount.text = listOfNotNull(
                     data.currency, data.amount.formatWithCommas()
@@ -108,7 +108,7 @@ class PrivateHistoryAdapter(
             binding.apply {
                 imageManager.setProfile(data.userData.profileImage, sivProfileImage)
                 tvUserName.text = listOfNotNull(data.userData.firstName, data.userData.lastName).joinToString(" ")
-                tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 tvDuration.text = formatDuration(data.duration)
                 // With a null currency only the rate and its per-minute suffix remain.
                 tvRate.text = listOfNotNull(data.currency, "${data.ratePerMinute.formatWithCommas()}/ min").joinToString(" ")

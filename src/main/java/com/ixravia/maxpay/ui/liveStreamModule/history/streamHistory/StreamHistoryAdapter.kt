@@ -69,7 +69,7 @@ class StreamHistoryAdapter(
             with(binding) {
                 imageManager.setImageThumbnailItem(data.streamThumbnail, sivThumbnails)
                 tvTitle.text = data.streamTitle
-                tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 tvDuration.text = formatDuration(data.duration)
                 // listOfNotNull drops a null currency, so the text is just "<rate>/ min" rather
                 // than starting with "null".
@@ -90,7 +90,7 @@ class StreamHistoryAdapter(
             with(binding) {
                 imageManager.setImageThumbnailItem(data.streamThumbnail, sivThumbnails)
                 tvTitle.text = data.streamTitle
-                tvDataTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDataTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 tvTotalAmount.text = listOfNotNull(data.currency, formatWithCommas(data.totalAmount)).joinToString(" ")
                 itemJoinedStreamList.setOnClickListener(onClickListener)
                 itemJoinedStreamList.tag = absoluteAdapterPosition

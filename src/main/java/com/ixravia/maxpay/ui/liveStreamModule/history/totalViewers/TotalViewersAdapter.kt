@@ -100,7 +100,7 @@ class TotalViewersAdapter(
                 // Null name parts are dropped, so there is no stray space: "Ann" with a null last
                 // name shows "Ann", and if both are null the name is empty.
                 tvUserName.text = listOfNotNull(data.firstName, data.lastName).joinToString(" ")
-                tvDateTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDateTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 tvWatchDuration.text = data.watchDuration.toDurationFormat()
             }
         }
@@ -111,7 +111,7 @@ class TotalViewersAdapter(
             with(binding) {
                 imageManager.setProfile(data.profileImage, sivUserProfile)
                 tvUserName.text = listOfNotNull(data.firstName, data.lastName).joinToString(" ")
-                tvDateTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDateTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 // With a null currency only the amount is shown.
                 tvTipAmount.text = listOfNotNull(data.currency, data.tipAmount.formatWithCommas()).joinToString(" ")
             }
@@ -124,7 +124,7 @@ class TotalViewersAdapter(
                 imageManager.setProfile(data.profileImage, sivUserProfile)
                 tvUserName.text = listOfNotNull(data.firstName, data.lastName).joinToString(" ")
                 tvRecordingDuration.text = data.recordDuration.toDurationFormat()
-                tvDateTime.text = convertUtcTimeStampDateTime(data.dateTime)
+                tvDateTime.text = data.dateTime.convertUtcTimeStampDateTime()
                 tvRecordingCharge.text = listOfNotNull(data.currency, data.recordCharges.formatWithCommas()).joinToString(" ")
             }
         }

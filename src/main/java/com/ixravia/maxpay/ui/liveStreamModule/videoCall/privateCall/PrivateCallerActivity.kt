@@ -334,8 +334,8 @@ class PrivateCallerActivity : AppCompatActivity(), View.OnClickListener {
                     WebSocketVideoCallManager.createComment(
                         callId = userProfileData.videoCall.callId,
                         channelName = userProfileData.videoCall.channelName,
-                        senderId = preferenceManager.userId,
-                        message = comment
+                        userId = preferenceManager.userId,
+                        comment = comment
                     )
                     binding.etMessage.text?.clear()
                 }

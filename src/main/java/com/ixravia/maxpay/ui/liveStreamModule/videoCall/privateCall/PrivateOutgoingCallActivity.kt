@@ -181,7 +181,7 @@ class PrivateOutgoingCallActivity : BaseActivity(), View.OnClickListener {
                         this@PrivateOutgoingCallActivity,
                         response.title, response.message,
                         object : SuccessMessageDialog.OnDialogListener {
-                            override fun onOkClick() {
+                            override fun onProcced() {
                                 // A failed start closes the screen once the dialog is
                                 // acknowledged.
                                 onBackPressedDispatcher.onBackPressed()
@@ -296,7 +296,7 @@ class PrivateOutgoingCallActivity : BaseActivity(), View.OnClickListener {
 
     private fun startHost() {
         // Returns silently if the engine was not initialised.
-        val engine = AgoraManager.getEngine() ?: return
+        val engine = AgoraManager.engine ?: return
 
         engine.setChannelProfile(io.agora.rtc2.Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
         engine.setClientRole(io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER)

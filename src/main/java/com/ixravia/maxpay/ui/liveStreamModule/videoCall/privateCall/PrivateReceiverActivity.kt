@@ -609,8 +609,8 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
     private fun setupPipDrag() {
         pipTouchHandler = PipTouchHandler(
             pipView = binding.viewRemoteView,
-            container = binding.clDragContainer,
-            onSwap = { swapVideo() },
+            dragContainer = binding.clDragContainer,
+            onSwapVideo = { swapVideo() },
             onInteraction = { resetControlsTimer() })
 
         binding.remoteContainer.setOnTouchListener(pipTouchHandler.touchListener)
