@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class MaxPayApp : Application() {
+class MaxPayApp : Hilt_MaxPayApp() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager

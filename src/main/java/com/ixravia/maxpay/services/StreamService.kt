@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StreamService : Service() {
+class StreamService : Hilt_StreamService() {
 
     @Inject
     lateinit var rest: Rest
