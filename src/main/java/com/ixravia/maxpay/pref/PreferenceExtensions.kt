@@ -3,6 +3,7 @@ package com.ixravia.maxpay.pref
 import android.content.SharedPreferences
 import com.ixravia.maxpay.data.responses.AddressData
 import com.ixravia.maxpay.data.responses.StreamChargesData
+import com.ixravia.maxpay.data.responses.UserProfileData
 
 import java.io.IOException
 
@@ -130,3 +131,37 @@ var PreferenceManager.addressDataData: AddressData
 var PreferenceManager.isStreamCharges: Boolean
     get() = isStreamCharges()
     set(value) = setStreamCharges(value)
+
+/** Keeps the profile fields the screens read later (Home and CurrentlyLive store it alike). */
+fun PreferenceManager.saveUserProfile(data: UserProfileData) {
+    userId = data.userId
+    userName = "${data.firstName} ${data.lastName}"
+    firstName = data.firstName
+    lastName = data.lastName
+    userDob = data.dob
+    userEmail = data.email
+    userCountryCode = data.countryCode
+    userCountryShortName = data.countryShortName
+    userPhoneNumber = data.phone
+    userImageUrl = data.profileImage
+    addressDataData = data.addressData
+    currency = data.currency
+
+    notificationEnabled = data.isNotificationEnabled
+    version = data.version
+    build = data.build
+    contactUs = data.contactUs
+    sdk = data.sdk
+
+    kycStatus = data.kycStatus
+    kycTitle = data.kycStatusTitle
+
+    isStreamCharges = data.isStreamCharges
+    // Stream charge details are written only when charges are on; otherwise
+    // the previously stored details are kept.
+    if (data.isStreamCharges) {
+        streamChargesData = data.streamChargesData
+    }
+    secondaryCurrency = data.secondaryCurrency
+    platFormFees = data.platformFees
+}

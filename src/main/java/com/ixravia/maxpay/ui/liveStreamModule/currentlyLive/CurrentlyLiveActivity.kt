@@ -20,6 +20,7 @@ import com.ixravia.maxpay.dialogs.LiveStreamSetupDialog
 import com.ixravia.maxpay.dialogs.StreamRateDialog
 import com.ixravia.maxpay.dialogs.SuccessMessageDialog
 import com.ixravia.maxpay.pref.PreferenceManager
+import com.ixravia.maxpay.pref.saveUserProfile
 import com.ixravia.maxpay.rest.GradleUtil
 import com.ixravia.maxpay.ui.liveStreamModule.friendsAndConnections.FriendsAndConnectionsActivity
 import com.ixravia.maxpay.ui.liveStreamModule.liveStream.AudienceActivity
@@ -143,36 +144,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                         // A missing payload falls back to an empty profile, so the stored fields
                         // are overwritten with its defaults rather than left unchanged.
                         val data = getProfileResponse.data ?: UserProfileData()
-                        preferenceManager.userId = data.userId
-                        preferenceManager.userName = "${data.firstName} ${data.lastName}"
-                        preferenceManager.firstName = data.firstName
-                        preferenceManager.lastName = data.lastName
-                        preferenceManager.userDob = data.dob
-                        preferenceManager.userEmail = data.email
-                        preferenceManager.userCountryCode = data.countryCode
-                        preferenceManager.userCountryShortName = data.countryShortName
-                        preferenceManager.userPhoneNumber = data.phone
-                        preferenceManager.userImageUrl = data.profileImage
-                        preferenceManager.addressDataData = data.addressData
-                        preferenceManager.currency = data.currency
-
-                        preferenceManager.notificationEnabled = data.isNotificationEnabled
-                        preferenceManager.version = data.version
-                        preferenceManager.build = data.build
-                        preferenceManager.contactUs = data.contactUs
-                        preferenceManager.sdk = data.sdk
-
-                        preferenceManager.kycStatus = data.kycStatus
-                        preferenceManager.kycTitle = data.kycStatusTitle
-
-                        preferenceManager.isStreamCharges = data.isStreamCharges
-                        // Stream charge details are written only when charges are on; otherwise
-                        // the previously stored details are kept.
-                        if (data.isStreamCharges) {
-                            preferenceManager.streamChargesData = data.streamChargesData
-                        }
-                        preferenceManager.secondaryCurrency = data.secondaryCurrency
-                        preferenceManager.platFormFees = data.platformFees
+                        preferenceManager.saveUserProfile(data)
                     }
                 } else {
                     showError(binding.root, getProfileResponse.message)

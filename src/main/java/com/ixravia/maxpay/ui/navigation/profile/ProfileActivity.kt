@@ -318,7 +318,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                         // The flag flips only after a successful check, and the choice is stored
                         // only in local preferences; no server call is made.
                         isBiometricEnabled = !isBiometricEnabled
-                        SplashViewActivity.setBiometricVerify(true)
+                        SplashViewActivity.biometricVerify = true
                         preferenceManager.setBiometricEnabled(isBiometricEnabled)
                         setBiometricEnabled()
                         showError(binding.root,
