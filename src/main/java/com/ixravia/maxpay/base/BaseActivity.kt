@@ -132,6 +132,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         }
     }
 
+    /** Fade transition when this activity opens another one. */
+    fun enterTransition() = enterTransition(this)
+
     /**
      * Fade transition when closing an activity
      */

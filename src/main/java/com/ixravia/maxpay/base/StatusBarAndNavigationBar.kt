@@ -72,7 +72,7 @@ open class StatusBarAndNavigationBar : Hilt_StatusBarAndNavigationBar() {
         }
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         if (isAndroid13Plus()) {
             contentContainer?.addView(view)
             applyInsetsAndBars()
@@ -81,7 +81,7 @@ open class StatusBarAndNavigationBar : Hilt_StatusBarAndNavigationBar() {
         }
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         if (isAndroid13Plus()) {
             contentContainer?.addView(view, params)
             applyInsetsAndBars()
@@ -247,6 +247,9 @@ open class StatusBarAndNavigationBar : Hilt_StatusBarAndNavigationBar() {
         else
             activity.intent.getSerializableExtra(name) as T
     }
+
+    /** The extra from this activity's own intent. */
+    fun <T : Serializable> getSerializable(name: String, clazz: Class<T>): T = getSerializable(this, name, clazz)
 
 
 }

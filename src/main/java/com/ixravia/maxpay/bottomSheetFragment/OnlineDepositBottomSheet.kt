@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class OnlineDepositBottomSheet(
     private val transactionModeId: String,
     private val dialogListener: OnDialogListener
-) : BaseBottomSheetDialog<BottomSheetDepositOnlineBinding>(
+) : Hilt_OnlineDepositBottomSheet<BottomSheetDepositOnlineBinding>(
     BottomSheetDepositOnlineBinding::inflate
 ), View.OnClickListener {
 

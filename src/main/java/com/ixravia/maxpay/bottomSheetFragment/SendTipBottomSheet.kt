@@ -28,7 +28,7 @@ class SendTipBottomSheet(
     private val dataList: ArrayList<TipData>,
     private var walletData: WalletData = WalletData(),
     private val dialogListener: OnDialogListener
-) : BaseBottomSheetDialog<BottomSheetSendTipBinding>(BottomSheetSendTipBinding::inflate),
+) : Hilt_SendTipBottomSheet<BottomSheetSendTipBinding>(BottomSheetSendTipBinding::inflate),
     View.OnClickListener {
 
     @Inject

@@ -79,7 +79,7 @@ class TransactionModeBottomSheet(
         fun onContinue(data: AdditionalData?)
     }
 
-    override fun initUserInterface(view: View?) {
+    override fun initUserInterface(view: View) {
         viewBinding.apply {
             initApiObservers()
             initViews()

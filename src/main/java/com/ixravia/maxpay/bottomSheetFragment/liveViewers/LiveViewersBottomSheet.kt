@@ -27,7 +27,7 @@ class LiveViewersBottomSheet(
     private val isVisibleAmount: Boolean,
     private val dialogListener: OnDialogListener
 ) :
-    BaseBottomSheet<BottomSheetLiveViewersBinding>(
+    Hilt_LiveViewersBottomSheet<BottomSheetLiveViewersBinding>(
         BottomSheetLiveViewersBinding::inflate
     ), View.OnClickListener {
 
@@ -49,7 +49,7 @@ class LiveViewersBottomSheet(
     private var totalPage = 1
     private var limit = 10
 
-    override fun initUserInterface(view: View?) {
+    override fun initUserInterface(view: View) {
         initViews()
         initActionListeners()
         initApiObservers()

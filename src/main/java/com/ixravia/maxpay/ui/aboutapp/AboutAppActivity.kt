@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AboutAppActivity : BaseActivity(), View.OnClickListener {
+class AboutAppActivity : Hilt_AboutAppActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityAboutAppBinding
 

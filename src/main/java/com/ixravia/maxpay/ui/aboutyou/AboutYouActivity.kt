@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class AboutYouActivity : BaseActivity(), View.OnClickListener {
+class AboutYouActivity : Hilt_AboutYouActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityAboutYouBinding
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class AreYouPEPActivity : BaseActivity(), View.OnClickListener {
+class AreYouPEPActivity : Hilt_AreYouPEPActivity(), View.OnClickListener {
     private lateinit var binding: ActivityAreYouPepBinding
     private val viewModel: AreYouPEPViewModel by viewModels()
     private lateinit var existApiRequest: ApiRequest

@@ -22,7 +22,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ContactActivity : AppCompatActivity(), View.OnClickListener {
+class ContactActivity : Hilt_ContactActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityContactListBinding
 

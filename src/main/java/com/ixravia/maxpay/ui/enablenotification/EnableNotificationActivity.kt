@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class EnableNotificationActivity : AppCompatActivity(), View.OnClickListener {
+class EnableNotificationActivity : Hilt_EnableNotificationActivity(), View.OnClickListener {
 
     //region PROPERTIES
     private lateinit var binding: ActivityEnableNotificationBinding

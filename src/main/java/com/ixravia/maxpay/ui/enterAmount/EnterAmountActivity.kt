@@ -33,7 +33,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class EnterAmountActivity : BaseActivityNoViewModel(), View.OnClickListener {
+class EnterAmountActivity : Hilt_EnterAmountActivity(), View.OnClickListener {
 
     @Inject
     lateinit var imageManager: ImageManager

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class EnterOtpActivity : BaseActivity(), View.OnClickListener {
+class EnterOtpActivity : Hilt_EnterOtpActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityEnterOtpBinding
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EnterPhoneNumberActivity : BaseActivity(), View.OnClickListener {
+class EnterPhoneNumberActivity : Hilt_EnterPhoneNumberActivity(), View.OnClickListener {
     private val viewModel : EnterPhoneNumberViewModel by viewModels()
     /**
      * Replaced by the default country's values in initViews whenever CountryUtil returns non-null

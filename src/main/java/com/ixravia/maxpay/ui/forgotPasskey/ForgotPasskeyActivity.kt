@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class ForgotPasskeyActivity : BaseActivity(), View.OnClickListener {
+class ForgotPasskeyActivity : Hilt_ForgotPasskeyActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityForgotPasskeyBinding
     private val viewModel: ForgotPasskeyViewModel by viewModels()

@@ -12,7 +12,7 @@ import com.ixravia.maxpay.ui.login.LoginActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroScreenActivity : BaseActivity(), View.OnClickListener {
+class IntroScreenActivity : Hilt_IntroScreenActivity(), View.OnClickListener {
 
     private lateinit var binding : ActivityIntroScreenBinding
     private lateinit var layoutArray: IntArray

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditAddressActivity : BaseActivity(), View.OnClickListener {
+class EditAddressActivity : Hilt_EditAddressActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityEditAddressBinding
     private val viewModel: AddressViewModel by viewModels()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class SetupBiometricActivity : BaseActivity(), View.OnClickListener {
+class SetupBiometricActivity : Hilt_SetupBiometricActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivitySetupBiometricBinding
     private var biometricUtil: BiometricUtil? = null

@@ -29,7 +29,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class SubTransactionModeActivity : BaseActivity(), View.OnClickListener {
+class SubTransactionModeActivity : Hilt_SubTransactionModeActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivitySubTransactionModeBinding
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.show
 
 @AndroidEntryPoint
-class TransactionDetailsActivity: BaseActivity(), View.OnClickListener {
+class TransactionDetailsActivity: Hilt_TransactionDetailsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityTransactionDetailsBinding
     private val viewModel : TransactionDetailsViewModel by viewModels()
     private var transactionId : String = String.empty

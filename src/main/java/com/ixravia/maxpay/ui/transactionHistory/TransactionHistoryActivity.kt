@@ -19,7 +19,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class TransactionHistoryActivity : BaseActivity(), View.OnClickListener {
+class TransactionHistoryActivity : Hilt_TransactionHistoryActivity(), View.OnClickListener {
 
     // views
     private lateinit var binding: ActivityTransactionBinding

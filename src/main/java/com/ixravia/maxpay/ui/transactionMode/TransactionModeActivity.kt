@@ -31,7 +31,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class TransactionModeActivity : BaseActivity(), View.OnClickListener {
+class TransactionModeActivity : Hilt_TransactionModeActivity(), View.OnClickListener {
 
     @Inject
     lateinit var imageManager: ImageManager

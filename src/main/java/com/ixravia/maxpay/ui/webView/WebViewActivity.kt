@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WebViewActivity :
-    BaseActivity(),
+    Hilt_WebViewActivity(),
     View.OnClickListener {
 
     private lateinit var binding: ActivityWebViewBinding

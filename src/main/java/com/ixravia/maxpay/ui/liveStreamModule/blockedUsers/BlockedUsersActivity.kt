@@ -24,7 +24,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class BlockedUsersActivity : BaseActivity(), View.OnClickListener {
+class BlockedUsersActivity : Hilt_BlockedUsersActivity(), View.OnClickListener {
 
 
     private lateinit var binding: ActivityBlockedUsersBinding

@@ -48,7 +48,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ChatActivity : BaseActivity(), View.OnClickListener {
+class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityChatBinding
 

@@ -37,7 +37,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
+class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityCurrentlyLiveBinding
     private lateinit var currentLiveAdapter: CurrentLiveAdapter

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EarningActivity : BaseActivity(), View.OnClickListener {
+class EarningActivity : Hilt_EarningActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityEarningBinding
 

@@ -43,7 +43,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class FriendsAndConnectionsActivity : BaseActivity(), View.OnClickListener {
+class FriendsAndConnectionsActivity : Hilt_FriendsAndConnectionsActivity(), View.OnClickListener {
 
     private val viewModel: ConnectionViewModel by viewModels()
     private lateinit var binding: ActivityFriendsAndConnectionsBinding

@@ -31,7 +31,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class MyCollectionsActivity : BaseActivity(), View.OnClickListener {
+class MyCollectionsActivity : Hilt_MyCollectionsActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityMyCollectionsBinding
     private val viewModel: MyCollectionsViewModel by viewModels()

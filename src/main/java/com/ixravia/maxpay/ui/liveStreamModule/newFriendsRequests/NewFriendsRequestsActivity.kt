@@ -24,7 +24,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class NewFriendsRequestsActivity : BaseActivity(), View.OnClickListener {
+class NewFriendsRequestsActivity : Hilt_NewFriendsRequestsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityNewFriendsRequestsBinding
     private lateinit var adapter: NewFriendsRequestAdapter
 

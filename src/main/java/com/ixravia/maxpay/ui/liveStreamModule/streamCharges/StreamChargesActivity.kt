@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * to start a paid stream.
  */
 @AndroidEntryPoint
-class StreamChargesActivity : BaseApiActivity(), View.OnClickListener {
+class StreamChargesActivity : Hilt_StreamChargesActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityStreamChargesBinding
 

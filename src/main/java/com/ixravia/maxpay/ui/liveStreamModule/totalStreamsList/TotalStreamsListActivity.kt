@@ -26,7 +26,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class TotalStreamsListActivity : BaseActivity(), View.OnClickListener {
+class TotalStreamsListActivity : Hilt_TotalStreamsListActivity(), View.OnClickListener {
 
     private val viewModel: EarningViewModel by viewModels()
     private lateinit var binding: ActivityTotalStreamsListBinding

@@ -24,7 +24,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class TotalTipsUsersActivity : BaseActivity(), View.OnClickListener {
+class TotalTipsUsersActivity : Hilt_TotalTipsUsersActivity(), View.OnClickListener {
     private lateinit var binding: ActivityTotalTipsUsersBinding
     private val viewModel: EarningViewModel by viewModels()
     private lateinit var adapter: TotalTipsUsersAdapter

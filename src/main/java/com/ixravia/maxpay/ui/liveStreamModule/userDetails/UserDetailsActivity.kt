@@ -42,7 +42,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class UserDetailsActivity : BaseActivity(), View.OnClickListener {
+class UserDetailsActivity : Hilt_UserDetailsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityUserDetailsBinding
 
     @Inject

@@ -55,7 +55,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ActiveCallActivity : BaseActivity(), View.OnClickListener {
+class ActiveCallActivity : Hilt_ActiveCallActivity(), View.OnClickListener {
     private lateinit var binding: ActivityActiveCallBinding
     private lateinit var pipTouchHandler: PipTouchHandler
 

@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IncomingCallActivity : AppCompatActivity(), View.OnClickListener {
+class IncomingCallActivity : Hilt_IncomingCallActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityIncomingCallBinding
 

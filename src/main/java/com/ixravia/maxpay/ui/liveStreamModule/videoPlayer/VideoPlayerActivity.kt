@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoPlayerActivity : AppCompatActivity(), View.OnClickListener {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity(), View.OnClickListener {
 
     private lateinit var myCollectionData: MyCollectionData
     private lateinit var binding: ActivityVideoPlayerBinding

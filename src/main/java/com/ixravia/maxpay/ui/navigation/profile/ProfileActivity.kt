@@ -52,7 +52,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), View.OnClickListener {
+class ProfileActivity : Hilt_ProfileActivity(), View.OnClickListener {
 
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var binding: ActivityProfileBinding

@@ -12,7 +12,7 @@ import com.ixravia.maxpay.utils.NavigationUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferActivity : StatusBarAndNavigationBar(), View.OnClickListener{
+class TransferActivity : Hilt_TransferActivity(), View.OnClickListener{
 
     private lateinit var binding : ActivityTransferBinding
     private lateinit var bottomBar: CustomBottomBarBinding

@@ -20,7 +20,7 @@ import unnamed.show
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallDetailsActivity : BaseActivity(), View.OnClickListener {
+class CallDetailsActivity : Hilt_CallDetailsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityCallDetailsBinding
 
     @Inject

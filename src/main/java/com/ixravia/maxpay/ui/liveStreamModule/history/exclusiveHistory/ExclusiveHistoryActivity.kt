@@ -22,7 +22,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class ExclusiveHistoryActivity : BaseActivity(), View.OnClickListener {
+class ExclusiveHistoryActivity : Hilt_ExclusiveHistoryActivity(), View.OnClickListener {
     private lateinit var binding: ActivityExclusiveHistoryBinding
     private val viewModel: ExclusiveHistoryViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.show
 
 @AndroidEntryPoint
-class JoinDetailsActivity : BaseActivity(), View.OnClickListener {
+class JoinDetailsActivity : Hilt_JoinDetailsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityJoinDetailsBinding
 
     @Inject

@@ -22,7 +22,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class PrivateHistoryActivity : BaseActivity(), View.OnClickListener {
+class PrivateHistoryActivity : Hilt_PrivateHistoryActivity(), View.OnClickListener {
     private lateinit var binding: ActivityPrivateHistoryBinding
     private lateinit var adapter: PrivateHistoryAdapter
     private val viewModel: PrivateHistoryViewModel by viewModels()

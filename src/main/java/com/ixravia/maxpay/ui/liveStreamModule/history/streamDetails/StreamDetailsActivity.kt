@@ -23,7 +23,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class StreamDetailsActivity : BaseActivity(), View.OnClickListener {
+class StreamDetailsActivity : Hilt_StreamDetailsActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityStreamDetailsBinding
 

@@ -23,7 +23,7 @@ import unnamed.hide
 import unnamed.show
 
 @AndroidEntryPoint
-class StreamHistoryActivity : BaseActivity(), View.OnClickListener {
+class StreamHistoryActivity : Hilt_StreamHistoryActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityStreamHistoryBinding
     private val viewModel: StreamHistoryViewModel by viewModels()

@@ -50,7 +50,7 @@ import unnamed.show
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivateCallerActivity : AppCompatActivity(), View.OnClickListener {
+class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityPrivateCallerBinding
 

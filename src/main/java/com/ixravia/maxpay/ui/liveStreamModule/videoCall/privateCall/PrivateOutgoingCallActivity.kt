@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PrivateOutgoingCallActivity : BaseActivity(), View.OnClickListener {
+class PrivateOutgoingCallActivity : Hilt_PrivateOutgoingCallActivity(), View.OnClickListener {
 
     @Inject
     lateinit var gradleUtil: GradleUtil
