@@ -29,7 +29,7 @@ public abstract class Hilt_OnlineDepositBottomSheet<VB extends ViewBinding> exte
     // Both onAttach forms call this; the flag keeps it to one injection.
     if (!injected) {
       injected = true;
-      (() ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnlineDepositBottomSheet(UnsafeCasts.<OnlineDepositBottomSheet>unsafeCast(this));
+      ((OnlineDepositBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnlineDepositBottomSheet(UnsafeCasts.<OnlineDepositBottomSheet>unsafeCast(this));
     }
   }
 }

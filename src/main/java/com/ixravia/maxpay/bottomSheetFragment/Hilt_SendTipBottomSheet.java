@@ -29,7 +29,7 @@ public abstract class Hilt_SendTipBottomSheet<VB extends ViewBinding> extends Ba
     // Both onAttach forms call this; the flag keeps it to one injection.
     if (!injected) {
       injected = true;
-      (() ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendTipBottomSheet(UnsafeCasts.<SendTipBottomSheet>unsafeCast(this));
+      ((SendTipBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSendTipBottomSheet(UnsafeCasts.<SendTipBottomSheet>unsafeCast(this));
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_TransactionModeBottomSheet<VB extends ViewBinding> ex
     // Both onAttach forms call this; the flag keeps it to one injection.
     if (!injected) {
       injected = true;
-      (() ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransactionModeBottomSheet(UnsafeCasts.<TransactionModeBottomSheet>unsafeCast(this));
+      ((TransactionModeBottomSheet_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransactionModeBottomSheet(UnsafeCasts.<TransactionModeBottomSheet>unsafeCast(this));
     }
   }
 }
