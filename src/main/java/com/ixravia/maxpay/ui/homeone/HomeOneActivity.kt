@@ -83,7 +83,7 @@ class HomeOneActivity : Hilt_HomeOneActivity(), View.OnClickListener {
                     imageManager.setImageItem(walletData.image, binding.ivFlag)
                     binding.tvCurrency.text = walletData.currency
                 } else {
-                    binding.root.showError(it.message)
+                    showError(binding.root, it.message)
                 }
             }
         }
@@ -107,7 +107,7 @@ class HomeOneActivity : Hilt_HomeOneActivity(), View.OnClickListener {
                         }
                     }
                 } else {
-                    binding.root.showError(it.message)
+                    showError(binding.root, it.message)
                 }
             }
         }
