@@ -1,0 +1,6 @@
+package com.ixravia.maxpay.menu
+
+/**
+ * One row of the pop-up menus (MenuAdapter): its title.
+ */
+data class MenuItemModel(val title: String)
