@@ -1,5 +1,7 @@
 package com.ixravia.maxpay
 
+import com.ixravia.maxpay.pref.appEnvironment
+import com.ixravia.maxpay.pref.registrationStatus
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.bottomDialogs
 
+import com.ixravia.maxpay.pref.userCountryShortName
+import com.ixravia.maxpay.pref.userPhoneNumber
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.bottomDialogs
 
+import com.ixravia.maxpay.pref.currency
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle

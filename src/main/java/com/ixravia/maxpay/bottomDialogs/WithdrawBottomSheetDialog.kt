@@ -1,5 +1,8 @@
 package com.ixravia.maxpay.bottomDialogs
 
+import com.ixravia.maxpay.pref.currency
+import com.ixravia.maxpay.pref.userCountryShortName
+import com.ixravia.maxpay.pref.userPhoneNumber
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.bottomSheetFragment
 
+import com.ixravia.maxpay.pref.currency
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.bottomSheetFragment
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

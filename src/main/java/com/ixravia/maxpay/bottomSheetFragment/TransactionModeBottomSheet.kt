@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.bottomSheetFragment
 
+import com.ixravia.maxpay.pref.currency
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -76,7 +77,7 @@ class TransactionModeBottomSheet(
      */
     interface OnDialogListener {
         fun onCancel()
-        fun onContinue(data: AdditionalData?)
+        fun onContinue(data: AdditionalData)
     }
 
     override fun initUserInterface(view: View) {

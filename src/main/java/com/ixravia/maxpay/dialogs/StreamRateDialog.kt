@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.dialogs
 
+import com.ixravia.maxpay.pref.secondaryCurrency
+import com.ixravia.maxpay.pref.streamChargesData
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

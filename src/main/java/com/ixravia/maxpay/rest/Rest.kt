@@ -192,7 +192,7 @@ class Rest(
         }
     }
 
-    suspend fun uploadProfileImage(fileBody: MultipartBody.Part, callback: ServerCallback) {
+    suspend fun uploadProfileImage(fileBody: MultipartBody.Part?, callback: ServerCallback) {
         if (isInternetAvailable(ctx)) {
             val response = restService.uploadProfileImage(fileBody)
             handleResponse(response, callback)

@@ -56,7 +56,7 @@ interface RestService {
     @Multipart
     @POST("api/uploadProfileImage")
     suspend fun uploadProfileImage(
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<EncryptedResponse>
 
     /**

@@ -64,8 +64,8 @@ object WebSocketChatManager {
                 onConnected?.invoke()
                 Log.e("WebSocket", "Connected")
                 Log.e("WebSocket", "Response Code: ${response.code}")
-                Log.e("WebSocket", "Response Message: ${response.message()}")
-                Log.e("WebSocket", "Headers: ${response.headers()}")
+                Log.e("WebSocket", "Response Message: ${response.message}")
+                Log.e("WebSocket", "Headers: ${response.headers}")
             }
 
             // OkHttp calls the listener on its own background thread, so every callback below runs

@@ -1,5 +1,8 @@
 package com.ixravia.maxpay.ui.aboutapp
 
+import com.ixravia.maxpay.pref.build
+import com.ixravia.maxpay.pref.sdk
+import com.ixravia.maxpay.pref.version
 import android.os.Bundle
 import android.view.View
 import com.ixravia.maxpay.R

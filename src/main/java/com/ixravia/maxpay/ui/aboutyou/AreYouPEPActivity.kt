@@ -66,7 +66,7 @@ class AreYouPEPActivity : Hilt_AreYouPEPActivity(), View.OnClickListener {
 
     private fun initApiObservers() {
         lifecycleScope.launch {
-            viewModel.isUserPoliticalExposedResponse().observe(this@AreYouPEPActivity) { response ->
+            viewModel.isUserPoliticalExposedResponse.observe(this@AreYouPEPActivity) { response ->
                 hideProgressBar()
                 if (response.status) {
                     Intent(this@AreYouPEPActivity, EnterEmailActivity::class.java).apply {

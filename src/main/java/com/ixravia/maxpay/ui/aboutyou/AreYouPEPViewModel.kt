@@ -38,12 +38,12 @@ class AreYouPEPViewModel @Inject constructor(private val rest: Rest): BaseViewMo
                         // before the main thread runs, observers see only the last one.
                         _isUserPoliticalExposedResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
-                        _isUserPoliticalExposedResponse.postValue(BaseResponse(false, e.message.safeGet()))
+                        _isUserPoliticalExposedResponse.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
-                    _isUserPoliticalExposedResponse.postValue(BaseResponse(false, error))
+                    _isUserPoliticalExposedResponse.postValue(BaseResponse<Any>(false, error))
                 }
             })
         }

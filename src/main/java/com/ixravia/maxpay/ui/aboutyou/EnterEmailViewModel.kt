@@ -38,12 +38,12 @@ class EnterEmailViewModel @Inject constructor(private val rest: Rest): BaseViewM
                     } catch (e: JsonSyntaxException) {
                         // e.message may be null, so it passes through safeGet before being posted
                         // as the error text.
-                        _updateEmailPhoneResponse.postValue(BaseResponse(false, e.message.safeGet()))
+                        _updateEmailPhoneResponse.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
-                    _updateEmailPhoneResponse.postValue(BaseResponse(false, error))
+                    _updateEmailPhoneResponse.postValue(BaseResponse<Any>(false, error))
                 }
             })
         }
@@ -68,12 +68,12 @@ class EnterEmailViewModel @Inject constructor(private val rest: Rest): BaseViewM
                         val newResponse = Gson().fromJson<BaseResponse<*>>(response, object: TypeToken<BaseResponse<*>>() {}.type)
                         _registerUserByEmail.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
-                        _registerUserByEmail.postValue(BaseResponse(false, e.message.safeGet()))
+                        _registerUserByEmail.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
-                    _registerUserByEmail.postValue(BaseResponse(false, error))
+                    _registerUserByEmail.postValue(BaseResponse<Any>(false, error))
                 }
             })
         }

@@ -47,7 +47,7 @@ class EnableNotificationActivity : Hilt_EnableNotificationActivity(), View.OnCli
         lifecycleScope.launch {
             // Registered once in onCreate and bound to this activity's lifecycle. The preference
             // is saved only when the response reports success.
-            viewModel.isNotificationEnabledResponse().observe(this@EnableNotificationActivity) { response ->
+            viewModel.isNotificationEnabledResponse.observe(this@EnableNotificationActivity) { response ->
                 if (response.status) {
                     preferenceManager.setNotificationEnabled(true)
                 }

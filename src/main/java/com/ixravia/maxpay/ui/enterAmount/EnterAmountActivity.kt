@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.enterAmount
 
+import com.ixravia.maxpay.pref.currency
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler

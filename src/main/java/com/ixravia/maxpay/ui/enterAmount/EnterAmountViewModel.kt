@@ -46,9 +46,9 @@ class EnterAmountViewModel @Inject constructor(private val rest: Rest) : BaseVie
      * Unlike the other streams, the BaseResponse itself is typed nullable here, so observers must
      * handle a null value.
      */
-    private val _currencyWiseMinOrMaxAmountResponse: MutableLiveData<BaseResponse<LimitAmountData?>?> =
-        MutableLiveData<BaseResponse<LimitAmountData?>?>()
-    val currencyWiseMinOrMaxAmountResponse: LiveData<BaseResponse<LimitAmountData?>?>
+    private val _currencyWiseMinOrMaxAmountResponse: MutableLiveData<BaseResponse<LimitAmountData?>> =
+        MutableLiveData<BaseResponse<LimitAmountData?>>()
+    val currencyWiseMinOrMaxAmountResponse: LiveData<BaseResponse<LimitAmountData?>>
         get() = _currencyWiseMinOrMaxAmountResponse
 
 

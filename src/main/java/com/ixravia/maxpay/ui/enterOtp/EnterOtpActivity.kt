@@ -1,5 +1,8 @@
 package com.ixravia.maxpay.ui.enterOtp
 
+import com.ixravia.maxpay.pref.accessToken
+import com.ixravia.maxpay.pref.accessType
+import com.ixravia.maxpay.pref.refreshToken
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer

@@ -1,5 +1,8 @@
 package com.ixravia.maxpay.ui.enterPhoneNumber
 
+import com.ixravia.maxpay.pref.fcmToken
+import com.ixravia.maxpay.pref.latitude
+import com.ixravia.maxpay.pref.longitude
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

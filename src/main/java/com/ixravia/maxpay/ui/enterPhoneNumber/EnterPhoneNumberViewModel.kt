@@ -28,7 +28,7 @@ class EnterPhoneNumberViewModel @Inject constructor(private val rest: Rest) : Ba
                 override suspend fun onApiSuccess(response: String) {
                     try {
                         val newResponse: BaseResponse<Any> = Gson().fromJson(
-                            response, object : TypeToken<BaseResponse?>() {}.type
+                            response, object : TypeToken<BaseResponse<Any>?>() {}.type
                         )
                         // postValue works from any thread. Several posts before the main thread
                         // runs deliver only the last.

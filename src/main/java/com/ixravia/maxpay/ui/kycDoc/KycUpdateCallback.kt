@@ -17,7 +17,7 @@ internal class KycUpdateCallback(
             viewModel._kycUpdateResponse.postValue(newResponse)
         } catch (e: JsonSyntaxException) {
             // A parse failure is reported as a failed response carrying the parser's message.
-            viewModel._kycUpdateResponse.postValue(BaseResponse(false, e.message.safeGet()))
+            viewModel._kycUpdateResponse.postValue(BaseResponse<Any>(false, e.message.safeGet()))
         }
     }
 
@@ -25,7 +25,7 @@ internal class KycUpdateCallback(
      * Errors share kycUpdateResponse with successes, so one observer covers both.
      */
     override suspend fun onApiError(error: String) {
-        viewModel._kycUpdateResponse.postValue(BaseResponse(false,error))
+        viewModel._kycUpdateResponse.postValue(BaseResponse<Any>(false,error))
     }
 
 }

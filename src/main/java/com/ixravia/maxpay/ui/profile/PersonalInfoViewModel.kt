@@ -33,7 +33,7 @@ class PersonalInfoViewModel @Inject constructor(
                         val newResponse = Gson().fromJson(
                             response,
                             object : TypeToken<BaseResponse<Any>>() {}.type
-                        ) as BaseResponse
+                        ) as BaseResponse<Any>
                         // postValue works from any thread, so it does not matter which thread rest
                         // calls back on.
                         _logoutResponse.postValue(newResponse)

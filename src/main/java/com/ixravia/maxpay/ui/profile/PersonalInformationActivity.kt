@@ -1,5 +1,10 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.pref.userCountryCode
+import com.ixravia.maxpay.pref.userDob
+import com.ixravia.maxpay.pref.userEmail
+import com.ixravia.maxpay.pref.userName
+import com.ixravia.maxpay.pref.userPhoneNumber
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

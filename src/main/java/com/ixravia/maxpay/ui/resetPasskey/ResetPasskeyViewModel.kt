@@ -35,14 +35,14 @@ class ResetPasskeyViewModel @Inject constructor(private val rest: Rest) : BaseVi
                         // dispatcher runs the callback.
                         _response.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
-                        _response.postValue(BaseResponse(false, e.message.safeGet()))
+                        _response.postValue(BaseResponse<Any>(false, e.message.safeGet()))
                     }
                 }
 
                 override suspend fun onApiError(error: String) {
                     // The error text goes out through the same LiveData as successes, so observers
                     // handle both through one stream.
-                    _response.postValue(BaseResponse(false, error))
+                    _response.postValue(BaseResponse<Any>(false, error))
                 }
             })
         }

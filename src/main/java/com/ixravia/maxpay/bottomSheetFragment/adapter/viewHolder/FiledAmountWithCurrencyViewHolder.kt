@@ -110,7 +110,7 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     fieldData.fieldMax?.takeIf { it > 0 }?.let { maxLength ->
                         etFieldValue.filters = arrayOf(
                             AmountEditTextHandler.Companion.CombinedInputFilter2(
-                                etFieldValue.rootView,
+                                etFieldValue,
                                 limitAmountData.currency,
                                 AmountHandler.convertStringToDouble2(limitAmountData.maxCryptoDepositAmount.toString())
                             )
@@ -140,7 +140,7 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     fieldData.fieldMax?.takeIf { it > 0 }?.let { maxLength ->
                         etFieldValue.filters = arrayOf(
                             AmountEditTextHandler.Companion.CombinedInputFilter2(
-                                etFieldValue.rootView,
+                                etFieldValue,
                                 limitAmountData.currency,
                                 AmountHandler.convertStringToDouble2(limitAmountData.maxDepositAmount.toString())
                             )
@@ -164,7 +164,7 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     fieldData.fieldMax?.takeIf { it > 0 }?.let { maxLength ->
                         etFieldValue.filters = arrayOf(
                             AmountEditTextHandler.Companion.CombinedInputFilter2(
-                                etFieldValue.rootView,
+                                etFieldValue,
                                 limitAmountData.currency,
                                 AmountHandler.convertStringToDouble2(limitAmountData.maxCryptoWithdrawAmount.toString())
                             )
@@ -187,7 +187,7 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     fieldData.fieldMax?.takeIf { it > 0 }?.let { maxLength ->
                         etFieldValue.filters = arrayOf(
                             AmountEditTextHandler.Companion.CombinedInputFilter2(
-                                etFieldValue.rootView,
+                                etFieldValue,
                                 limitAmountData.currency,
                                 AmountHandler.convertStringToDouble2(limitAmountData.maxWithdrawAmount.toString())
                             )

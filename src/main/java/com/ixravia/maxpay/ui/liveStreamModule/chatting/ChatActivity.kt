@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.chatting
 
+import com.ixravia.maxpay.extensions.safeGet
+import com.ixravia.maxpay.pref.userId
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -223,7 +225,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
 
         WebSocketChatManager.onOnlineUserResponse = { isOnline, lastSeen ->
             runOnUiThread {
-                updateOnlineStatus(isOnline, lastSeen)
+                updateOnlineStatus(isOnline, lastSeen.safeGet())
             }
         }
 
@@ -521,7 +523,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
         } else {
             binding.ivOnlineStatus.hide()
             binding.tvOnlineStatus.show()
-            binding.tvOnlineStatus.text = lastSeen.getLastSeen()
+            binding.tvOnlineStatus.text = getLastSeen(lastSeen)
             binding.tvOnlineStatus.setTextColor(ContextCompat.getColor(this, R.color.colorGray))
         }
     }

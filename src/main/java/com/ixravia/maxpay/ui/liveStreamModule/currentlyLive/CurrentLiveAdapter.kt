@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.currentlyLive
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,9 @@
 package com.ixravia.maxpay.ui.liveStreamModule.currentlyLive
 
+import com.ixravia.maxpay.pref.isStreamCharges
+import com.ixravia.maxpay.pref.latitude
+import com.ixravia.maxpay.pref.longitude
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -348,7 +352,7 @@ class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener
                 showProgressBar()
                 // The result arrives through joinStreamResponse, whose observer hides this
                 // progress bar.
-                viewModel.joinLiveStream(userProfileData.streamData.streamingKey)
+                viewModel.joinStream(ApiRequest(streamId = userProfileData.streamData.streamId.toString()))
             }
 
             override fun onCancel() {}

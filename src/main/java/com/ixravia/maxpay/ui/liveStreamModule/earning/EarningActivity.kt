@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.earning
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.globalUsers
 
+import com.ixravia.maxpay.pref.userId
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -18,7 +18,7 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
         return other is Observer<*> && other is FunctionAdapter && this.function == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash follows the lambda to stay consistent with equals.

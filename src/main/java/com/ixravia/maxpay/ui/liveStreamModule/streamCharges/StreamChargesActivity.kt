@@ -1,5 +1,8 @@
 package com.ixravia.maxpay.ui.liveStreamModule.streamCharges
 
+import com.ixravia.maxpay.pref.isStreamCharges
+import com.ixravia.maxpay.pref.secondaryCurrency
+import com.ixravia.maxpay.pref.streamChargesData
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

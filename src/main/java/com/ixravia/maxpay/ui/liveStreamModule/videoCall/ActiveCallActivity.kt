@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.Manifest
 import android.app.NotificationManager
 import android.content.BroadcastReceiver

@@ -352,7 +352,7 @@ class ProfileActivity : Hilt_ProfileActivity(), View.OnClickListener {
         isNotificationEnabled = !isNotificationEnabled
         setNotificationEnabled()
         val request = ApiRequest()
-        request.setNotificationEnabled(isNotificationEnabled)
+        request.isNotificationEnabled = isNotificationEnabled
         viewModel.isNotificationEnabled(request)
     }
 

@@ -71,7 +71,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                         // before becoming the message.
                         _deleteAccountResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -83,7 +83,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _deleteAccountResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )
@@ -107,7 +107,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         _uploadProfileImageResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -117,7 +117,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _uploadProfileImageResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )
@@ -142,7 +142,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         _isNotificationEnabledResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -152,7 +152,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _isNotificationEnabledResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )
@@ -177,7 +177,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         _isBiometricEnabledResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -187,7 +187,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _isBiometricEnabledResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )
@@ -213,7 +213,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         _getSelectionListResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -223,7 +223,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _getSelectionListResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )
@@ -248,7 +248,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                     } catch (e: JsonSyntaxException) {
                         _saveCallbackResponse.postValue(
                             BaseResponse(
-                                success = false,
+                                status = false,
                                 message = e.message.safeGet()
                             )
                         )
@@ -258,7 +258,7 @@ class ProfileViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiError(error: String) {
                     _saveCallbackResponse.postValue(
                         BaseResponse(
-                            success = false,
+                            status = false,
                             message = error
                         )
                     )

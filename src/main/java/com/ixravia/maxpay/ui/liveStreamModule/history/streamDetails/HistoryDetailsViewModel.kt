@@ -55,7 +55,7 @@ class HistoryDetailsViewModel @Inject constructor(
                             // parser's message instead of crashing the coroutine.
                             _getStreamDetailsResponse.postValue(
                                 BaseResponse(
-                                    isSuccess = false,
+                                    status = false,
                                     message = e.message.safeGet()
                                 )
                             )
@@ -66,7 +66,7 @@ class HistoryDetailsViewModel @Inject constructor(
                     override suspend fun onApiError(error: String) {
                         _getStreamDetailsResponse.postValue(
                             BaseResponse(
-                                isSuccess = false,
+                                status = false,
                                 message = error
                             )
                         )
@@ -94,7 +94,7 @@ class HistoryDetailsViewModel @Inject constructor(
                         } catch (e: JsonSyntaxException) {
                             _getPrivateExclusiveCallDetailsResponse.postValue(
                                 BaseResponse(
-                                    isSuccess = false,
+                                    status = false,
                                     message = e.message.safeGet()
                                 )
                             )
@@ -104,7 +104,7 @@ class HistoryDetailsViewModel @Inject constructor(
                     override suspend fun onApiError(error: String) {
                         _getPrivateExclusiveCallDetailsResponse.postValue(
                             BaseResponse(
-                                isSuccess = false,
+                                status = false,
                                 message = error
                             )
                         )

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall
 
+import com.ixravia.maxpay.pref.secondaryCurrency
+import com.ixravia.maxpay.pref.userId
 import android.Manifest
 import android.app.NotificationManager
 import android.content.BroadcastReceiver

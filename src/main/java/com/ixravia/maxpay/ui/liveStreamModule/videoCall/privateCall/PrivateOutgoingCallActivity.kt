@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall
 
+import com.ixravia.maxpay.pref.secondaryCurrency
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context

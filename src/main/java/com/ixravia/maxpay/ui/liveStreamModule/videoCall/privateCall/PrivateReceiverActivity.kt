@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall
 
+import com.ixravia.maxpay.pref.secondaryCurrency
+import com.ixravia.maxpay.pref.userId
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -939,7 +941,7 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
         updateSwitchCameraButtonVisibility()
         resetControlsTimer()
         // Posted so the PiP handler is told after the visibility changes queued above.
-        binding.root.post { pipTouchHandler.onControlsVisibilityChanged(isControlsVisible = true) }
+        binding.root.post { pipTouchHandler.onControlsVisibilityChanged(isVisible = true) }
     }
 
     private fun hideControls() {
@@ -964,7 +966,7 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
 
         // Hidden controls need no auto-hide, so the pending one is dropped.
         handler.removeCallbacks(autoHideRunnable)
-        binding.root.post { pipTouchHandler.onControlsVisibilityChanged(isControlsVisible = false) }
+        binding.root.post { pipTouchHandler.onControlsVisibilityChanged(isVisible = false) }
     }
 
     private fun updateSwitchCameraButtonVisibility() {
