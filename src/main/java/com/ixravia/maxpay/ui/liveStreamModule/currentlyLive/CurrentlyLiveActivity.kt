@@ -376,7 +376,7 @@ class CurrentlyLiveActivity : BaseActivity(), View.OnClickListener {
                 showProgressBar()
                 // The result arrives through joinStreamResponse, whose observer hides this
                 // progress bar.
-                viewModel.joinLiveStream(userProfileData.streamData.streamingKey)
+                viewModel.joinStream(ApiRequest(streamId = userProfileData.streamData.streamId.toString(), channelName = userProfileData.streamData.channelName))
             }
 
             override fun onCancel() {}
