@@ -52,7 +52,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), View.OnClickListener {
+class ProfileActivity : Hilt_ProfileActivity(), View.OnClickListener {
 
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var binding: ActivityProfileBinding
@@ -318,7 +318,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                         // The flag flips only after a successful check, and the choice is stored
                         // only in local preferences; no server call is made.
                         isBiometricEnabled = !isBiometricEnabled
-                        SplashViewActivity.setBiometricVerify(true)
+                        SplashViewActivity.biometricVerify = true
                         preferenceManager.setBiometricEnabled(isBiometricEnabled)
                         setBiometricEnabled()
                         showError(binding.root,
