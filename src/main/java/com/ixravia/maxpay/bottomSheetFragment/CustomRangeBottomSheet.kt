@@ -24,7 +24,7 @@ class CustomRangeBottomSheet(
     private val startDate: String,
     private val endDate: String,
     private val customRangeListener: OnCustomRangeListener
-) : BaseBottomSheetDialog<BottomSheetCustomRangeBinding>(BottomSheetCustomRangeBinding::inflate),
+) : Hilt_CustomRangeBottomSheet<BottomSheetCustomRangeBinding>(BottomSheetCustomRangeBinding::inflate),
     View.OnClickListener {
 
     interface OnCustomRangeListener {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectDateRangeBottomSheet(
     private var requestType: String,
     private val dateRangeListener: OnDateRangeListener
-) : BaseBottomSheetDialog<BottomSheetSelectDateRangeBinding>(BottomSheetSelectDateRangeBinding::inflate),
+) : Hilt_SelectDateRangeBottomSheet<BottomSheetSelectDateRangeBinding>(BottomSheetSelectDateRangeBinding::inflate),
     View.OnClickListener {
 
     interface OnDateRangeListener {
