@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.data.responses.UserProfileData
 import com.ixravia.maxpay.databinding.ItemGlobalUsersListBinding
 import com.ixravia.maxpay.pref.PreferenceManager
+import com.ixravia.maxpay.pref.userId
 import com.ixravia.maxpay.utils.ImageManager
 
 import java.util.ArrayList
