@@ -352,7 +352,7 @@ class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener
                 showProgressBar()
                 // The result arrives through joinStreamResponse, whose observer hides this
                 // progress bar.
-                viewModel.joinStream(ApiRequest(streamId = userProfileData.streamData.streamId.toString()))
+                viewModel.joinStream(ApiRequest(streamId = userProfileData.streamData.streamId.toString(), channelName = userProfileData.streamData.channelName))
             }
 
             override fun onCancel() {}
