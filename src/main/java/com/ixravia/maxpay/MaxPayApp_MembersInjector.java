@@ -1,5 +1,6 @@
 package com.ixravia.maxpay;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.Rest;
 
@@ -34,6 +35,7 @@ public final class MaxPayApp_MembersInjector implements MembersInjector<MaxPayAp
     return new MaxPayApp_MembersInjector(preferenceManagerProvider, restProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.MaxPayApp.preferenceManager")
   public static void injectPreferenceManager(MaxPayApp instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -42,6 +44,7 @@ public final class MaxPayApp_MembersInjector implements MembersInjector<MaxPayAp
   /**
    * Static, so one field can be set alone without building the injector.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.MaxPayApp.rest")
   public static void injectRest(MaxPayApp instance, Rest rest) {
     instance.rest = rest;
   }

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.base;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.utils.ProgressDialogManager;
 
 import dagger.MembersInjector;
@@ -29,6 +31,7 @@ public final class BaseActivityForWithoutStatusBar_MembersInjector implements Me
     return new BaseActivityForWithoutStatusBar_MembersInjector(progressDialogManagerProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar.progressDialogManager")
   public static void injectProgressDialogManager(BaseActivityForWithoutStatusBar instance,
       ProgressDialogManager progressDialogManager) {
     instance.progressDialogManager = progressDialogManager;

@@ -21,9 +21,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
 
     @Inject
     lateinit var progressDialogManager: ProgressDialogManager
-    @Inject @DefaultDispatcher
+    @Inject @field:DefaultDispatcher
     lateinit var defaultDispatcher: CoroutineDispatcher
-    @Inject @MainDispatcher
+    @Inject @field:MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
 
     /**

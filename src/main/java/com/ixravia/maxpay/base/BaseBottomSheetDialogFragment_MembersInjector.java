@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.base;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -47,11 +49,13 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VB extends View
     return new BaseBottomSheetDialogFragment_MembersInjector<VB>(progressDialogManagerProvider, defaultDispatcherProvider, mainDispatcherProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseBottomSheetDialogFragment.progressDialogManager")
   public static <VB extends ViewBinding> void injectProgressDialogManager(
       BaseBottomSheetDialogFragment<VB> instance, ProgressDialogManager progressDialogManager) {
     instance.progressDialogManager = progressDialogManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseBottomSheetDialogFragment.defaultDispatcher")
   public static <VB extends ViewBinding> void injectDefaultDispatcher(
       BaseBottomSheetDialogFragment<VB> instance, CoroutineDispatcher defaultDispatcher) {
     instance.defaultDispatcher = defaultDispatcher;
@@ -61,6 +65,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VB extends View
    * The fragment relies on this field for main-thread work; passing a background dispatcher here
    * is not caught by any type check.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseBottomSheetDialogFragment.mainDispatcher")
   public static <VB extends ViewBinding> void injectMainDispatcher(
       BaseBottomSheetDialogFragment<VB> instance, CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;

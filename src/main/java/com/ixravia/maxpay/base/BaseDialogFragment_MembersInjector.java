@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.base;
 
+import dagger.internal.InjectedFieldSignature;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.ixravia.maxpay.utils.DialogManager;
@@ -28,6 +30,7 @@ public final class BaseDialogFragment_MembersInjector<VB extends ViewBinding> im
     return new BaseDialogFragment_MembersInjector<VB>(dialogManagerProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseDialogFragment.dialogManager")
   public static <VB extends ViewBinding> void injectDialogManager(BaseDialogFragment<VB> instance,
       DialogManager dialogManager) {
     instance.dialogManager = dialogManager;

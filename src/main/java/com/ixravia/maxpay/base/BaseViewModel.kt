@@ -13,10 +13,10 @@ abstract class BaseViewModel : ViewModel() {
      * Field-injected after construction; reading one earlier throws
      * UninitializedPropertyAccessException.
      */
-    @Inject @MainDispatcher
+    @Inject @field:MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
-    @Inject @IODispatcher
+    @Inject @field:IODispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
-    @Inject @DefaultDispatcher
+    @Inject @field:DefaultDispatcher
     lateinit var defaultDispatcher: CoroutineDispatcher
 }

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.base;
 
+import dagger.internal.InjectedFieldSignature;
+
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -43,6 +45,7 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
     return new BaseViewModel_MembersInjector(defaultDispatcherProvider, ioDispatcherProvider, mainDispatcherProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseViewModel.defaultDispatcher")
   public static void injectDefaultDispatcher(BaseViewModel instance,
       CoroutineDispatcher defaultDispatcher) {
     instance.defaultDispatcher = defaultDispatcher;
@@ -51,10 +54,12 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
   /**
    * Callers choosing a dispatcher for blocking work depend on this one being the io dispatcher.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseViewModel.ioDispatcher")
   public static void injectIoDispatcher(BaseViewModel instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.BaseViewModel.mainDispatcher")
   public static void injectMainDispatcher(BaseViewModel instance,
       CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;

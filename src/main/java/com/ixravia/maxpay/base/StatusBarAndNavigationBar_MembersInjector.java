@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.base;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.utils.ProgressDialogManager;
 
 import dagger.MembersInjector;
@@ -29,6 +31,7 @@ public final class StatusBarAndNavigationBar_MembersInjector implements MembersI
     return new StatusBarAndNavigationBar_MembersInjector(progressDialogManagerProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.base.StatusBarAndNavigationBar.progressDialogManager")
   public static void injectProgressDialogManager(StatusBarAndNavigationBar instance,
       ProgressDialogManager progressDialogManager) {
     instance.progressDialogManager = progressDialogManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.bottomSheetFragment;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -55,6 +57,7 @@ public final class SendTipBottomSheet_MembersInjector implements MembersInjector
    * Writes the field directly, so preferenceManager must stay non-private in SendTipBottomSheet or
    * this will not compile.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.bottomSheetFragment.SendTipBottomSheet.preferenceManager")
   public static void injectPreferenceManager(SendTipBottomSheet instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.bottomSheetFragment;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -62,11 +64,13 @@ public final class TransactionModeBottomSheet_MembersInjector implements Members
    * Direct field writes, so preferenceManager and imageManager must stay non-private in
    * TransactionModeBottomSheet.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.bottomSheetFragment.TransactionModeBottomSheet.preferenceManager")
   public static void injectPreferenceManager(TransactionModeBottomSheet instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.bottomSheetFragment.TransactionModeBottomSheet.imageManager")
   public static void injectImageManager(TransactionModeBottomSheet instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

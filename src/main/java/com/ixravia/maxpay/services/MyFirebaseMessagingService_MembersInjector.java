@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.services;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
 
@@ -45,15 +47,18 @@ public final class MyFirebaseMessagingService_MembersInjector implements Members
   /**
    * Static so another injector can set this single field without the providers held here.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.services.MyFirebaseMessagingService.preferenceManager")
   public static void injectPreferenceManager(MyFirebaseMessagingService instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.services.MyFirebaseMessagingService.gradleUtil")
   public static void injectGradleUtil(MyFirebaseMessagingService instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.services.MyFirebaseMessagingService.notificationManager")
   public static void injectNotificationManager(MyFirebaseMessagingService instance,
       CallNotificationManager notificationManager) {
     instance.notificationManager = notificationManager;

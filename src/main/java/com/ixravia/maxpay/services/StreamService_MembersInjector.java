@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.services;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.rest.Rest;
 
 import dagger.MembersInjector;
@@ -23,6 +25,7 @@ public final class StreamService_MembersInjector implements MembersInjector<Stre
     injectRest(instance, restProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.services.StreamService.rest")
   public static void injectRest(StreamService instance, Rest rest) {
     instance.rest = rest;
   }

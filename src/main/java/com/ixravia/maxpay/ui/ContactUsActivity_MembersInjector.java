@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -36,6 +37,7 @@ public final class ContactUsActivity_MembersInjector implements MembersInjector<
   /**
    * Static so other injectors can set this one field directly.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.ContactUsActivity.preferenceManager")
   public static void injectPreferenceManager(ContactUsActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.DeviceInfoUtilClass;
 import com.ixravia.maxpay.utils.DialogManager;
@@ -43,6 +44,7 @@ public final class SplashViewActivity_MembersInjector implements MembersInjector
     injectDialogManager(instance, dialogManagerProvider.get());
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.SplashViewActivity.preferenceManager")
   public static void injectPreferenceManager(SplashViewActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -52,11 +54,13 @@ public final class SplashViewActivity_MembersInjector implements MembersInjector
    * The field is deviceInfoUtil while the type is DeviceInfoUtilClass; renaming the field breaks
    * this assignment.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.SplashViewActivity.deviceInfoUtil")
   public static void injectDeviceInfoUtil(SplashViewActivity instance,
       DeviceInfoUtilClass deviceInfoUtil) {
     instance.deviceInfoUtil = deviceInfoUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.SplashViewActivity.dialogManager")
   public static void injectDialogManager(SplashViewActivity instance, DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }

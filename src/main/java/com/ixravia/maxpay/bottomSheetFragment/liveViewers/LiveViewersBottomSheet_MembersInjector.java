@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.bottomSheetFragment.liveViewers;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseBottomSheetDialogFragment_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -69,10 +71,12 @@ public final class LiveViewersBottomSheet_MembersInjector implements MembersInje
   /**
    * This writes the field directly, so imageManager must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.bottomSheetFragment.liveViewers.LiveViewersBottomSheet.imageManager")
   public static void injectImageManager(LiveViewersBottomSheet instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.bottomSheetFragment.liveViewers.LiveViewersBottomSheet.preferenceManager")
   public static void injectPreferenceManager(LiveViewersBottomSheet instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.aboutapp;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -43,6 +45,7 @@ public final class AboutAppActivity_MembersInjector implements MembersInjector<A
    * Static so other injectors can set this field directly. It assigns the value as given, with no
    * null check.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.aboutapp.AboutAppActivity.preferenceManager")
   public static void injectPreferenceManager(AboutAppActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

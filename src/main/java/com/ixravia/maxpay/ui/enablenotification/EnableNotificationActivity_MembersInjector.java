@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.enablenotification;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -41,6 +43,7 @@ public final class EnableNotificationActivity_MembersInjector implements Members
    * Writes the field directly, so preferenceManager must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enablenotification.EnableNotificationActivity.preferenceManager")
   public static void injectPreferenceManager(EnableNotificationActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.enterAmount;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -47,6 +48,7 @@ public final class EnterAmountActivity_MembersInjector implements MembersInjecto
   /**
    * Direct field write, so imageManager must not be private in EnterAmountActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enterAmount.EnterAmountActivity.imageManager")
   public static void injectImageManager(EnterAmountActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -54,6 +56,7 @@ public final class EnterAmountActivity_MembersInjector implements MembersInjecto
   /**
    * Direct field write, so preferenceManager must not be private in EnterAmountActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enterAmount.EnterAmountActivity.preferenceManager")
   public static void injectPreferenceManager(EnterAmountActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

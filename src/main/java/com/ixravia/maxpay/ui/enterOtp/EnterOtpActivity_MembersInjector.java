@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.enterOtp;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -41,6 +42,7 @@ public final class EnterOtpActivity_MembersInjector implements MembersInjector<E
    * Assigns the field directly, so preferenceManager must stay visible within this package in
    * EnterOtpActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enterOtp.EnterOtpActivity.preferenceManager")
   public static void injectPreferenceManager(EnterOtpActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

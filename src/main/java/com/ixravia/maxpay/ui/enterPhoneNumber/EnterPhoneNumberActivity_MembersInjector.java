@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.enterPhoneNumber;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.DeviceInfoUtilClass;
@@ -48,6 +50,7 @@ public final class EnterPhoneNumberActivity_MembersInjector implements MembersIn
    * Assigns the field directly, so preferenceManager must stay visible within this package in
    * EnterPhoneNumberActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enterPhoneNumber.EnterPhoneNumberActivity.preferenceManager")
   public static void injectPreferenceManager(EnterPhoneNumberActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -57,6 +60,7 @@ public final class EnterPhoneNumberActivity_MembersInjector implements MembersIn
    * Assigns the field directly, so deviceInfoUtil must stay visible within this package in
    * EnterPhoneNumberActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.enterPhoneNumber.EnterPhoneNumberActivity.deviceInfoUtil")
   public static void injectDeviceInfoUtil(EnterPhoneNumberActivity instance,
       DeviceInfoUtilClass deviceInfoUtil) {
     instance.deviceInfoUtil = deviceInfoUtil;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.homeone;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class HomeOneActivity_MembersInjector implements MembersInjector<Ho
   /**
    * Writes the field directly, so imageManager must stay visible to this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.homeone.HomeOneActivity.imageManager")
   public static void injectImageManager(HomeOneActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

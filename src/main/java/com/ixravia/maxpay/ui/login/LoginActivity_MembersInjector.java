@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.login;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.DeviceInfoUtilClass;
@@ -44,6 +46,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     /**
      * Writes the field directly, so preferenceManager must stay visible to this package.
      */
+    @InjectedFieldSignature("com.ixravia.maxpay.ui.login.LoginActivity.preferenceManager")
     public static void injectPreferenceManager(LoginActivity instance, PreferenceManager preferenceManager) {
         instance.preferenceManager = preferenceManager;
     }
@@ -51,6 +54,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     /**
      * Writes the field directly, so deviceInfoUtil must stay visible to this package.
      */
+    @InjectedFieldSignature("com.ixravia.maxpay.ui.login.LoginActivity.deviceInfoUtil")
     public static void injectDeviceInfoUtil(LoginActivity instance, DeviceInfoUtilClass deviceInfoUtil) {
         instance.deviceInfoUtil = deviceInfoUtil;
     }

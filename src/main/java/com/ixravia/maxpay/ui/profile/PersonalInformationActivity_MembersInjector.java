@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -41,6 +42,7 @@ public final class PersonalInformationActivity_MembersInjector implements Member
    * Writes the given value as is; preferenceManager must stay visible to this package because it
    * is assigned directly.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.profile.PersonalInformationActivity.preferenceManager")
   public static void injectPreferenceManager(PersonalInformationActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.setupBiometric;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +41,7 @@ public final class SetupBiometricActivity_MembersInjector implements MembersInje
    * Assigns the field directly, so preferenceManager must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.setupBiometric.SetupBiometricActivity.preferenceManager")
   public static void injectPreferenceManager(SetupBiometricActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

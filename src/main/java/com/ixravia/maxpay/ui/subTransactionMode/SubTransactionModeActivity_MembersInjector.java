@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.subTransactionMode;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -50,6 +51,7 @@ public final class SubTransactionModeActivity_MembersInjector implements Members
    * Writes the field directly, so preferenceManager must remain non-private and reachable from
    * this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.subTransactionMode.SubTransactionModeActivity.preferenceManager")
   public static void injectPreferenceManager(SubTransactionModeActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -58,6 +60,7 @@ public final class SubTransactionModeActivity_MembersInjector implements Members
   /**
    * Same rule for imageManager: the field is assigned directly and must not be private.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.subTransactionMode.SubTransactionModeActivity.imageManager")
   public static void injectImageManager(SubTransactionModeActivity instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

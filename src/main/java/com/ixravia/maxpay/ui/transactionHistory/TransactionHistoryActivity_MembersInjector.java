@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.transactionHistory;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -38,6 +40,7 @@ public final class TransactionHistoryActivity_MembersInjector implements Members
   }
 
   // Writes the field directly, so imageManager must stay non-private for this to compile.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.transactionHistory.TransactionHistoryActivity.imageManager")
   public static void injectImageManager(TransactionHistoryActivity instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

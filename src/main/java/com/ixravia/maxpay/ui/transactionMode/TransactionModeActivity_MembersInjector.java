@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.transactionMode;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -44,6 +46,7 @@ public final class TransactionModeActivity_MembersInjector implements MembersInj
     return new TransactionModeActivity_MembersInjector(progressDialogManagerProvider, preferenceManagerProvider, imageManagerProvider);
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.transactionMode.TransactionModeActivity.preferenceManager")
   public static void injectPreferenceManager(TransactionModeActivity instance,
       PreferenceManager preferenceManager) {
     // This writes the field directly, so preferenceManager and imageManager must stay visible
@@ -51,6 +54,7 @@ public final class TransactionModeActivity_MembersInjector implements MembersInj
     instance.preferenceManager = preferenceManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.transactionMode.TransactionModeActivity.imageManager")
   public static void injectImageManager(TransactionModeActivity instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

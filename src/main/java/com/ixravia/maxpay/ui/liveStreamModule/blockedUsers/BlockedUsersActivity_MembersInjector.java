@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.blockedUsers;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class BlockedUsersActivity_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so imageManager must stay non-private and visible in this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.blockedUsers.BlockedUsersActivity.imageManager")
   public static void injectImageManager(BlockedUsersActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

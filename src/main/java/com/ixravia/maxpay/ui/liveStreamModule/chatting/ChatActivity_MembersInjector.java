@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.chatting;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -52,10 +53,12 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
    * These setters assign fields directly, so gradleUtil, imageManager and preferenceManager must
    * stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.chatting.ChatActivity.gradleUtil")
   public static void injectGradleUtil(ChatActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.chatting.ChatActivity.imageManager")
   public static void injectImageManager(ChatActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -64,6 +67,7 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
    * Also usable on its own, for example in tests, to set just the preference manager without the
    * other providers.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.chatting.ChatActivity.preferenceManager")
   public static void injectPreferenceManager(ChatActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.currentlyLive;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -53,6 +54,7 @@ public final class CurrentlyLiveActivity_MembersInjector implements MembersInjec
    * Direct assignment: gradleUtil must stay non-private and visible in this package, or this stops
    * compiling.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.currentlyLive.CurrentlyLiveActivity.gradleUtil")
   public static void injectGradleUtil(CurrentlyLiveActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
@@ -61,6 +63,7 @@ public final class CurrentlyLiveActivity_MembersInjector implements MembersInjec
    * Same rule for imageManager: it is written directly here, so narrowing its visibility breaks
    * injection.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.currentlyLive.CurrentlyLiveActivity.imageManager")
   public static void injectImageManager(CurrentlyLiveActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -69,6 +72,7 @@ public final class CurrentlyLiveActivity_MembersInjector implements MembersInjec
    * Needs a PreferenceManager from the component graph; the field is assigned as given, including
    * null.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.currentlyLive.CurrentlyLiveActivity.preferenceManager")
   public static void injectPreferenceManager(CurrentlyLiveActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

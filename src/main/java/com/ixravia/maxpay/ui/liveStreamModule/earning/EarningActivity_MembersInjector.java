@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.earning;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class EarningActivity_MembersInjector implements MembersInjector<Ea
   /**
    * Assigns the field directly; preferenceManager must stay non-private and package-visible.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.earning.EarningActivity.preferenceManager")
   public static void injectPreferenceManager(EarningActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.friendsAndConnections;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -41,6 +42,7 @@ public final class FriendsAndConnectionsActivity_MembersInjector implements Memb
    * Assigns the field directly, so imageManager must stay non-private and reachable from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.friendsAndConnections.FriendsAndConnectionsActivity.imageManager")
   public static void injectImageManager(FriendsAndConnectionsActivity instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

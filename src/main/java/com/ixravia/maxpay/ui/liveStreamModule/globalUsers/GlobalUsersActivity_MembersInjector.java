@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.globalUsers;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -47,10 +48,12 @@ public final class GlobalUsersActivity_MembersInjector implements MembersInjecto
    * Direct field writes require imageManager and preferenceManager to stay non-private and visible
    * within this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.globalUsers.GlobalUsersActivity.imageManager")
   public static void injectImageManager(GlobalUsersActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.globalUsers.GlobalUsersActivity.preferenceManager")
   public static void injectPreferenceManager(GlobalUsersActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.liveStream;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -55,14 +56,17 @@ public final class AudienceActivity_MembersInjector implements MembersInjector<A
    * These setters assign the fields directly, so the fields must stay visible to this package and
    * must not become private.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.AudienceActivity.imageManager")
   public static void injectImageManager(AudienceActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.AudienceActivity.gradleUtil")
   public static void injectGradleUtil(AudienceActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.AudienceActivity.preferenceManager")
   public static void injectPreferenceManager(AudienceActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.liveStream;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -55,14 +56,17 @@ public final class HostActivity_MembersInjector implements MembersInjector<HostA
    * These setters assign the fields directly, so the fields must stay visible to this package and
    * must not become private.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.HostActivity.imageManager")
   public static void injectImageManager(HostActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.HostActivity.gradleUtil")
   public static void injectGradleUtil(HostActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.liveStream.HostActivity.preferenceManager")
   public static void injectPreferenceManager(HostActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.myCollections;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -40,6 +41,7 @@ public final class MyCollectionsActivity_MembersInjector implements MembersInjec
    * Assigns the field directly, so imageManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.myCollections.MyCollectionsActivity.imageManager")
   public static void injectImageManager(MyCollectionsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

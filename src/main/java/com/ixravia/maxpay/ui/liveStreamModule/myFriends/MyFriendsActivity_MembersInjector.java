@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.myFriends;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -37,6 +38,7 @@ public final class MyFriendsActivity_MembersInjector implements MembersInjector<
    * Assigns the field directly, so imageManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.myFriends.MyFriendsActivity.imageManager")
   public static void injectImageManager(MyFriendsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

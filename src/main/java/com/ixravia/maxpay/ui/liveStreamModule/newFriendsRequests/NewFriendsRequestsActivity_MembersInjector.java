@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.newFriendsRequests;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -40,6 +41,7 @@ public final class NewFriendsRequestsActivity_MembersInjector implements Members
   /**
    * Writes the field directly, so imageManager must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.newFriendsRequests.NewFriendsRequestsActivity.imageManager")
   public static void injectImageManager(NewFriendsRequestsActivity instance,
       ImageManager imageManager) {
     instance.imageManager = imageManager;

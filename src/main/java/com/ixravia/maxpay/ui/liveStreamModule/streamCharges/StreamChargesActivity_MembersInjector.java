@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.streamCharges;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -47,6 +49,7 @@ public final class StreamChargesActivity_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so imageManager must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.streamCharges.StreamChargesActivity.imageManager")
   public static void injectImageManager(StreamChargesActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -54,6 +57,7 @@ public final class StreamChargesActivity_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so preferenceManager must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.streamCharges.StreamChargesActivity.preferenceManager")
   public static void injectPreferenceManager(StreamChargesActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -48,10 +50,12 @@ public final class TotalTipsUsersActivity_MembersInjector implements MembersInje
    * These setters write the fields directly, so the fields must stay non-final and visible within
    * this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity.imageManager")
   public static void injectImageManager(TotalTipsUsersActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity.preferenceManager")
   public static void injectPreferenceManager(TotalTipsUsersActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.userDetails;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -40,6 +42,7 @@ public final class UserDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * This writes the field directly, so it must stay non-final and visible within this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.userDetails.UserDetailsActivity.imageManager")
   public static void injectImageManager(UserDetailsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

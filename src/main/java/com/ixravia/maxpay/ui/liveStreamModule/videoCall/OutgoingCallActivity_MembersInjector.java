@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -48,10 +50,12 @@ public final class OutgoingCallActivity_MembersInjector implements MembersInject
    * These setters write the fields directly, so the fields must stay non-final and visible within
    * this package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.OutgoingCallActivity.gradleUtil")
   public static void injectGradleUtil(OutgoingCallActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.OutgoingCallActivity.preferenceManager")
   public static void injectPreferenceManager(OutgoingCallActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

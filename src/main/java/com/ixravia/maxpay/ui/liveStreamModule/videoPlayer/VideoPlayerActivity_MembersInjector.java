@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoPlayer;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.rest.GradleUtil;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -35,6 +37,7 @@ public final class VideoPlayerActivity_MembersInjector implements MembersInjecto
     /**
      * Assigns the field directly, so gradleUtil must stay visible to this package.
      */
+    @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoPlayer.VideoPlayerActivity.gradleUtil")
     public static void injectGradleUtil(final VideoPlayerActivity instance, final GradleUtil gradleUtil) {
         instance.gradleUtil = gradleUtil;
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.navigation.alert;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -40,6 +41,7 @@ public final class AlertActivity_MembersInjector implements MembersInjector<Aler
 
   // Assigns the field directly, so imageManager must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.alert.AlertActivity.imageManager")
   public static void injectImageManager(AlertActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.navigation.homeTab;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -46,12 +47,14 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   // Assigns the field directly, so preferenceManager must stay non-private and visible from this
   // package.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity.preferenceManager")
   public static void injectPreferenceManager(HomeActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
   }
 
   // Same rule as for preferenceManager: a direct field write that needs package visibility.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity.imageManager")
   public static void injectImageManager(HomeActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.navigation.payment;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class PaymentActivity_MembersInjector implements MembersInjector<Pa
   /**
    * This is a direct field write, so preferenceManager must not be private in PaymentActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.payment.PaymentActivity.preferenceManager")
   public static void injectPreferenceManager(PaymentActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

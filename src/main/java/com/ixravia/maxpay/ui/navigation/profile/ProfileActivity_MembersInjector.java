@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.navigation.profile;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -47,6 +48,7 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
    * These are direct field writes, so preferenceManager and imageManager must not be private in
    * ProfileActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.profile.ProfileActivity.preferenceManager")
   public static void injectPreferenceManager(ProfileActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
@@ -56,6 +58,7 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
    * Each call takes a fresh get() from its provider. Whether the value is shared depends on the
    * binding's scope.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.navigation.profile.ProfileActivity.imageManager")
   public static void injectImageManager(ProfileActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

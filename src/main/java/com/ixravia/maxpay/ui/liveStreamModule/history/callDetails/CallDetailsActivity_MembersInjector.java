@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.callDetails;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -47,6 +48,7 @@ public final class CallDetailsActivity_MembersInjector implements MembersInjecto
    * Writes straight to the field, so imageManager must remain non-private and accessible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.callDetails.CallDetailsActivity.imageManager")
   public static void injectImageManager(CallDetailsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -54,6 +56,7 @@ public final class CallDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * Same rule applies here: preferenceManager must stay non-private and package-visible.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.callDetails.CallDetailsActivity.preferenceManager")
   public static void injectPreferenceManager(CallDetailsActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.exclusiveHistory;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -41,6 +42,7 @@ public final class ExclusiveHistoryActivity_MembersInjector implements MembersIn
    * Writes the field directly, so imageManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.exclusiveHistory.ExclusiveHistoryActivity.imageManager")
   public static void injectImageManager(ExclusiveHistoryActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.joinDetails;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -48,6 +49,7 @@ public final class JoinDetailsActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so imageManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.joinDetails.JoinDetailsActivity.imageManager")
   public static void injectImageManager(JoinDetailsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
@@ -56,6 +58,7 @@ public final class JoinDetailsActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so preferenceManager must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.joinDetails.JoinDetailsActivity.preferenceManager")
   public static void injectPreferenceManager(JoinDetailsActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.privateHistory;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -40,6 +41,7 @@ public final class PrivateHistoryActivity_MembersInjector implements MembersInje
   /**
    * The field is written directly, so imageManager must not be private in PrivateHistoryActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.privateHistory.PrivateHistoryActivity.imageManager")
   public static void injectImageManager(PrivateHistoryActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }

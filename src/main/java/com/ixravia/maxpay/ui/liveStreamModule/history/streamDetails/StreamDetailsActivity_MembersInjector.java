@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.streamDetails;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.utils.ImageManager;
@@ -48,10 +49,12 @@ public final class StreamDetailsActivity_MembersInjector implements MembersInjec
    * Both fields are written directly, so imageManager and preferenceManager must not be private in
    * StreamDetailsActivity.
    */
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.streamDetails.StreamDetailsActivity.imageManager")
   public static void injectImageManager(StreamDetailsActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.streamDetails.StreamDetailsActivity.preferenceManager")
   public static void injectPreferenceManager(StreamDetailsActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

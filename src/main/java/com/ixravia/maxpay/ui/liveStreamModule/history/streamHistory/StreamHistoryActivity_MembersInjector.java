@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.streamHistory;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class StreamHistoryActivity_MembersInjector implements MembersInjec
      * Writes the field directly, so imageManager must stay non-private and visible from this
      * package.
      */
+    @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.streamHistory.StreamHistoryActivity.imageManager")
     public static void injectImageManager(StreamHistoryActivity instance, ImageManager imageManager
     ) {
         instance.imageManager = imageManager;}

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.liveStreamModule.history.totalViewers;
 
+import dagger.internal.InjectedFieldSignature;
 import com.ixravia.maxpay.base.StatusBarAndNavigationBar_MembersInjector;
 import com.ixravia.maxpay.utils.ImageManager;
 import com.ixravia.maxpay.utils.ProgressDialogManager;
@@ -39,6 +40,7 @@ public final class TotalViewersActivity_MembersInjector implements MembersInject
      * Writes the field directly, so imageManager must stay non-private and visible from this
      * package.
      */
+    @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.history.totalViewers.TotalViewersActivity.imageManager")
     public static void injectImageManager(TotalViewersActivity instance, ImageManager imageManager
     ) {
         instance.imageManager = imageManager;}

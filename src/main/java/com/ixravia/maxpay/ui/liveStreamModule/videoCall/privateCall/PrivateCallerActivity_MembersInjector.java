@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -50,14 +52,17 @@ public final class PrivateCallerActivity_MembersInjector implements MembersInjec
   }
 
   // Static, so a single field can be set without building an injector.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity.imageManager")
   public static void injectImageManager(PrivateCallerActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity.gradleUtil")
   public static void injectGradleUtil(PrivateCallerActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity.preferenceManager")
   public static void injectPreferenceManager(PrivateCallerActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

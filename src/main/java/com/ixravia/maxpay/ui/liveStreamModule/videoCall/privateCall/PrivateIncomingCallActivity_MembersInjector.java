@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -43,10 +45,12 @@ public final class PrivateIncomingCallActivity_MembersInjector implements Member
   }
 
   // Static, so this one field can be set without the other providers.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity.gradleUtil")
   public static void injectGradleUtil(PrivateIncomingCallActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity.preferenceManager")
   public static void injectPreferenceManager(PrivateIncomingCallActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

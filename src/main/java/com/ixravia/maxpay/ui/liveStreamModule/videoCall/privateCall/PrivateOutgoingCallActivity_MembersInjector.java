@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -43,10 +45,12 @@ public final class PrivateOutgoingCallActivity_MembersInjector implements Member
   }
 
   // Static, so a single field can be assigned without creating an injector.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateOutgoingCallActivity.gradleUtil")
   public static void injectGradleUtil(PrivateOutgoingCallActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateOutgoingCallActivity.preferenceManager")
   public static void injectPreferenceManager(PrivateOutgoingCallActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;

@@ -1,5 +1,7 @@
 package com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall;
 
+import dagger.internal.InjectedFieldSignature;
+
 import com.ixravia.maxpay.base.BaseActivityForWithoutStatusBar_MembersInjector;
 import com.ixravia.maxpay.pref.PreferenceManager;
 import com.ixravia.maxpay.rest.GradleUtil;
@@ -50,14 +52,17 @@ public final class PrivateReceiverActivity_MembersInjector implements MembersInj
   }
 
   // Static, so this field can be set on its own without building an injector.
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateReceiverActivity.imageManager")
   public static void injectImageManager(PrivateReceiverActivity instance, ImageManager imageManager) {
     instance.imageManager = imageManager;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateReceiverActivity.gradleUtil")
   public static void injectGradleUtil(PrivateReceiverActivity instance, GradleUtil gradleUtil) {
     instance.gradleUtil = gradleUtil;
   }
 
+  @InjectedFieldSignature("com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateReceiverActivity.preferenceManager")
   public static void injectPreferenceManager(PrivateReceiverActivity instance,
       PreferenceManager preferenceManager) {
     instance.preferenceManager = preferenceManager;
