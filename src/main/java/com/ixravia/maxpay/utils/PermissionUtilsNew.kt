@@ -3,7 +3,6 @@ package com.ixravia.maxpay.utils
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.ixravia.maxpay.MaxPayApp
 import com.ixravia.maxpay.R
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -150,20 +150,8 @@ object PermissionUtilsNew {
         permission.substringAfterLast('.').replace('_', ' ').lowercase(Locale.ROOT)
             .replaceFirstChar { it.titlecase(Locale.ROOT) }
 
-    private fun isGranted(permission: String): Boolean {
-        val context = applicationContext() ?: return false
-        return isGranted(context, permission)
-    }
+    private fun isGranted(permission: String): Boolean = isGranted(MaxPayApp.instance, permission)
 
     private fun isGranted(context: Context, permission: String): Boolean =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
-
-    /** The process's Application (the framework's ActivityThread holds it); null before it exists. */
-    private fun applicationContext(): Context? = try {
-        Class.forName("android.app.ActivityThread")
-            .getMethod("currentApplication")
-            .invoke(null) as? Application
-    } catch (e: ReflectiveOperationException) {
-        null
-    }
 }
