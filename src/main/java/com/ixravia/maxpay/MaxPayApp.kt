@@ -82,7 +82,8 @@ class MaxPayApp : Hilt_MaxPayApp() {
 
         FirebaseApp.initializeApp(this)
 
-        
+        // Keeps lat / lng current for sign-up; onTerminate stops it.
+        startService(Intent(this, LocationService::class.java))
 
         // Create notification channels
         createNotificationChannels()
