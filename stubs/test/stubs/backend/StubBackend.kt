@@ -720,8 +720,9 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val (items, pages) = page(list, c.qi("page", 1), c.qi("limit", 10))
                 ok(PageData(
                     totalPage = pages, totalCount = list.size,
-                    totalFriendRequest = others.count { statusFor(me!!, it) == "requesting" },
-                    totalPendingRequest = others.count { statusFor(me!!, it) == "pending" },
+                    // as the friends screen shows them: the friends, and the requests waiting for me
+                    totalFriendRequest = others.count { statusFor(me!!, it) == "accepted" },
+                    totalPendingRequest = others.count { statusFor(me!!, it) == "requesting" },
                     usersList = ArrayList(items.map { profile(it, me!!) }),
                 ))
             }

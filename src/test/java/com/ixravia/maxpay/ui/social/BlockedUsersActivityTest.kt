@@ -1,0 +1,41 @@
+package com.ixravia.maxpay.ui.social
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.ui.liveStreamModule.blockedUsers.BlockedUsersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/** J34: the users I blocked, and unblocking one. */
+class BlockedUsersActivityTest : SocialTest() {
+
+    @Test
+    fun unblocksAUserAfterConfirming() {
+        val me = person("Uma"); val ann = person("Ann"); val bob = person("Bob"); val cid = person("Cid")
+        relate(me, ann, "BLOCKED"); relate(me, bob, "BLOCKED")
+        relate(cid, me, "BLOCKED")          // Cid blocked me: not mine to unblock
+        logIn(me)
+
+        val screen = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvBlockUserList)
+        waitUntil("the blocked users") { list.adapter!!.itemCount == 2 }
+        fun name(i: Int) = row(list, i).findViewById<TextView>(R.id.tvUserName).text.toString()
+        assertEquals(listOf("Ann Tester", "Bob Tester"), listOf(name(0), name(1)))
+
+        // cancelling keeps the block
+        row(list, 1).findViewById<View>(R.id.btnUnblock).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        row(list, 1).findViewById<View>(R.id.btnUnblock).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnblock).performClick()
+        waitUntil("the unblock") { list.adapter!!.itemCount == 1 }
+        assertNull(relation(me, bob))
+        assertEquals("BLOCKED by ${me.id}", relation(me, ann))
+        assertEquals("Ann Tester", name(0))
+        waitUntil("the message") { snackbar(screen) == "User unblocked" }
+    }
+}
