@@ -8,7 +8,9 @@ import com.ixravia.maxpay.ui.liveStreamModule.blockedUsers.BlockedUsersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import com.ixravia.maxpay.ui.liveStreamModule.userDetails.UserDetailsActivity
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J34: the users I blocked, and unblocking one. */
@@ -37,5 +39,25 @@ class BlockedUsersActivityTest : SocialTest() {
         assertEquals("BLOCKED by ${me.id}", relation(me, ann))
         assertEquals("Ann Tester", name(0))
         waitUntil("the message") { snackbar(screen) == "User unblocked" }
+    }
+
+    @Test
+    fun comingBackReloadsTheListInPlace() {
+        val me = person("Ora"); val ann = person("Ann"); val bob = person("Bob")
+        relate(me, ann, "BLOCKED"); relate(me, bob, "BLOCKED")
+        logIn(me)
+        val controller = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.rvBlockUserList)
+        waitUntil("the blocked users") { list.adapter!!.itemCount == 2 }
+
+        // Ann's row opens her details, where she is unblocked; back here the list is reloaded
+        row(list, 0).findViewById<View>(R.id.itemBlockUserList).performClick()
+        assertEquals(UserDetailsActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        controller.pause()
+        synchronized(backend.lock) { backend.relations.remove(backend.pair(me.id.toInt(), ann.id.toInt())) }
+        controller.resume()
+        waitUntil("the reload") { list.adapter!!.itemCount == 1 }
+        assertEquals("Bob Tester", row(list, 0).findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals(1, list.childCount)
     }
 }

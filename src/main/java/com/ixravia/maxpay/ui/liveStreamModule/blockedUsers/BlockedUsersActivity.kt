@@ -105,6 +105,7 @@ class BlockedUsersActivity : Hilt_BlockedUsersActivity(), View.OnClickListener {
                     totalPage = data.totalPage
                     if (currentPage == 1) {
                         dataList.clear()
+                        adapter.notifyDataSetChanged()
                     }
 
                     if (data.usersList.isNotEmpty()) {
