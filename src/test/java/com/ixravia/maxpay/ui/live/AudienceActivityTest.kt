@@ -71,7 +71,7 @@ class AudienceActivityTest : LiveTest() {
 
         val screen = Robolectric.buildActivity(AudienceActivity::class.java, next).setup().get()
         assertEquals("Evening show", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(StreamService::class.java.name, shadowOf(screen).nextStartedService.component!!.className)
+        assertEquals(StreamService::class.java.name, nextStartedService(screen)!!.component!!.className)
         assertNotNull("Agora audience joined", AgoraManager.engine)
         waitFor("the live socket open") { WebSocketLiveStreamManager.isConnected }
 
@@ -154,7 +154,7 @@ class AudienceActivityTest : LiveTest() {
         screen.findViewById<View>(R.id.tvSendTip).performClick()
         waitFor("nothing asked") { true }
         assertNull(screen.supportFragmentManager.findFragmentByTag("SendTip"))
-        assertNull(shadowOf(screen).nextStartedService)
+        assertNull(nextStartedService(screen))
         screen.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(screen.isFinishing)
     }

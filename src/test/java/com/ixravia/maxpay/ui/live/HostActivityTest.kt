@@ -53,7 +53,7 @@ class HostActivityTest : LiveTest() {
 
         val host = Robolectric.buildActivity(HostActivity::class.java, next).setup().get()
         assertEquals("Morning show", host.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals(StreamService::class.java.name, shadowOf(host).nextStartedService.component!!.className)
+        assertEquals(StreamService::class.java.name, nextStartedService(host)!!.component!!.className)
         assertNotNull("Agora broadcast started", AgoraManager.engine)
         waitFor("the live socket open") { WebSocketLiveStreamManager.isConnected }
 
