@@ -1,0 +1,90 @@
+package com.ixravia.maxpay.ui.profile
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ixravia.maxpay.AppTest
+import com.ixravia.maxpay.MaxPayApp
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.pref.PreferenceManager
+import com.ixravia.maxpay.ui.login.LoginActivity
+import com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlin.random.Random
+
+/** What the profile screens' tests share: a logged-in user, a bounded wait, what the user is shown. */
+abstract class ProfileScreenTest : AppTest() {
+
+    /** The device is online, as a phone on Wi-Fi is (Robolectric's default network has no capabilities). */
+    @Before
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    val prefs: PreferenceManager get() = (RuntimeEnvironment.getApplication() as MaxPayApp).preferenceManager
+
+    /** Idles the main looper until [done] holds or about 5 s pass; Retrofit answers on OkHttp threads. */
+    fun waitUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(10)
+        }
+    }
+
+    /** A click the app's one-click-per-600-ms guard lets through. */
+    fun singleClick(view: View) {
+        Thread.sleep(650)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun typePasskey(activity: Activity, ids: List<Int>, digits: String) =
+        ids.forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(digits[i].toString()) }
+
+    /**
+     * Makes an account on the backend, logs it in through the login screen and lets Home store
+     * its profile, as the app does; returns the account's email.
+     */
+    fun logIn(first: String = "Ada", last: String = "Lovelace", passkey: String = "123456"): String {
+        val email = "profile${System.nanoTime()}@example.com"
+        backend.addUser(first, last, email, "+1", (200000000 + Random.nextInt(700000000)).toString(), passkey)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.etEmail).setText(email)
+        typePasskey(login, listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6), passkey)
+        singleClick(login.findViewById(R.id.btnContinue))
+        assertTrue("logged in: " + snackbar(login), waitUntil { prefs.getAccessToken().isNotEmpty() })
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertTrue("profile stored", waitUntil { prefs.getUserEmail() == email })
+        return email
+    }
+
+    /** The backend's record of the account with [email]. */
+    internal fun account(email: String) = synchronized(backend.lock) { backend.users.values.firstOrNull { it.email == email } }
+
+    /** The text of the snackbar the screen shows, or null. */
+    fun snackbar(activity: Activity): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View): TextView? = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> v as TextView
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.lastOrNull()
+            else -> null
+        }
+        return find(activity.window.decorView)?.text?.toString()
+    }
+}
