@@ -160,7 +160,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     private val recordings = linkedMapOf<Int, Recording>()
     internal val relations = hashMapOf<Pair<Int, Int>, Relation>()
     private val uploads = hashMapOf<String, Pair<String, ByteArray>>()
-    private val callbacks = mutableListOf<ApiRequest>()
+    internal val callbacks = mutableListOf<ApiRequest>()
     private var nextId = 1
 
     /** How long an access token lives; a call with an older one gets 401. */

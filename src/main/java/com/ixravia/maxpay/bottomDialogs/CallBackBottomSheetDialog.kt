@@ -120,7 +120,7 @@ class CallBackBottomSheetDialog(
             etLanguage.setOnSingleClickListener(this@CallBackBottomSheetDialog)
             spinner.onItemSelectedListener = object : OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>, view: View, position: Int, id: Long
+                    parent: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
                     val selectedText = parent.getItemAtPosition(position).toString()
                     binding.etLanguage.setText(selectedText)

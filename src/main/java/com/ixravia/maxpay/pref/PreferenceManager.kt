@@ -482,6 +482,8 @@ class PreferenceManager @Inject constructor(private val context: Context) {
             .edit()
             .clear()
             .apply()
+        bearerToken = String.empty
+        bearerType = String.empty
         // Clearing removes IS_INTRO_REQUIRED, which reads as true by default. Writing false
         // afterwards keeps the intro from showing again after a clear.
         setIntroRequired(false)

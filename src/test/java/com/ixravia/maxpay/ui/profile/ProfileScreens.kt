@@ -71,6 +71,8 @@ abstract class ProfileScreenTest : AppTest() {
         assertTrue("logged in: " + snackbar(login), waitUntil { prefs.getAccessToken().isNotEmpty() })
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertTrue("profile stored", waitUntil { prefs.getUserEmail() == email })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit // the screens login and Home opened are behind us
         return email
     }
 
