@@ -1,0 +1,58 @@
+package com.ixravia.maxpay.ui.calls
+
+import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.ixravia.maxpay.MaxPayApp
+import android.widget.EditText
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.pref.userId
+import com.ixravia.maxpay.ui.login.LoginActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StubBackend
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Idles the main looper until [condition] holds or about 5 s pass; Retrofit answers on OkHttp threads. */
+fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) break
+        Thread.sleep(20)
+    }
+    assertTrue("timed out waiting for $what", condition())
+}
+
+private val serial = AtomicInteger()
+
+/** A registered counterparty with [usd] dollars; returns its userId and email. */
+fun StubBackend.newAccount(first: String, usd: Double = 0.0): Pair<String, String> {
+    val n = serial.incrementAndGet()
+    val email = "${first.lowercase()}$n@calls.test"
+    val id = addUser(first, "Test$n", email, "+1", "55500${1000 + n}", "123456", mapOf("USD" to usd))
+    return id to email
+}
+
+/** Logs in as the user would, on LoginActivity with email and passkey; the app then holds that user's tokens. */
+fun logIn(userId: String, email: String, passkey: String = "123456") {
+    val app = RuntimeEnvironment.getApplication() as MaxPayApp
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+    // the device is online (Robolectric's default network has no internet capability)
+    val cm = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.etEmail).setText(email)
+    listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)
+        .forEachIndexed { i, id -> login.findViewById<EditText>(id).setText(passkey[i].toString()) }
+    login.findViewById<android.view.View>(R.id.btnContinue).performClick()
+    waitUntil("login") { login.isFinishing }
+    // as Home stores it from the profile
+    app.preferenceManager.userId = userId
+}

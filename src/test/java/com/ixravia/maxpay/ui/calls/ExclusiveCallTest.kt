@@ -1,0 +1,83 @@
+package com.ixravia.maxpay.ui.calls
+
+import android.content.Intent
+import android.widget.TextView
+import com.ixravia.maxpay.AppTest
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.data.responses.StreamData
+import com.ixravia.maxpay.data.responses.UserProfileData
+import com.ixravia.maxpay.services.CallForegroundService
+import com.ixravia.maxpay.services.MyFirebaseMessagingService
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.ActiveCallActivity
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.IncomingCallActivity
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.OutgoingCallActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ExclusiveCallTest : AppTest() {
+
+    private fun push(data: UserProfileData) {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("maxpay@fcm").addData("type", "VIDEO_CALL")
+            .addData("result", Gson().toJson(data)).build())
+    }
+
+    @Test
+    fun callerRingsReceiverAcceptsBothTalkRecordAndEnd() {
+        val (callerId, callerEmail) = backend.newAccount("Cora", usd = 100.0)
+        val (receiverId, receiverEmail) = backend.newAccount("Rex")
+        logIn(callerId, callerEmail)
+
+        // the caller rings Rex for an exclusive call
+        val outgoing = Robolectric.buildActivity(OutgoingCallActivity::class.java, Intent()
+            .putExtra("extra_user_data", UserProfileData(userId = receiverId, firstName = "Rex", lastName = "Stone"))
+            .putExtra("extra_videoType", "EXCLUSIVE")).setup()
+        waitUntil("call ringing") { synchronized(backend.lock) { backend.calls.values.any { it.status == "RINGING" } } }
+        val call = synchronized(backend.lock) { backend.calls.values.last() }
+        assertEquals("EXCLUSIVE" to callerId.toInt(), call.videoType to call.callerId)
+        assertEquals("Rex Stone", outgoing.get().findViewById<TextView>(R.id.tvUserName).text.toString())
+
+        // Rex's phone shows the incoming call; he accepts
+        logIn(receiverId, receiverEmail)
+        val ringing = UserProfileData(userId = callerId, firstName = "Cora", isStreamCharges = true,
+            videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "EXCLUSIVE", status = "RINGING"))
+        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
+        incoming.findViewById<android.view.View>(R.id.ivAcceptCallBtn).performClick()
+        waitUntil("accepted") { incoming.isFinishing }
+        assertEquals("ACCEPTED", call.status)
+        val receiverScreen = shadowOf(incoming).nextStartedActivity
+        assertEquals(ActiveCallActivity::class.java.name, receiverScreen.component!!.className)
+        assertEquals("RECEIVER", receiverScreen.getStringExtra("userType"))
+
+        // the push of ACCEPTED reaches the caller, whose screen moves to the active call
+        logIn(callerId, callerEmail)
+        push(ringing.copy(userId = receiverId, firstName = "Rex", videoCall = ringing.videoCall.copy(status = "ACCEPTED")))
+        waitUntil("caller on active call") { outgoing.get().isFinishing }
+        val callerScreen = shadowOf(outgoing.get()).nextStartedActivity
+        assertEquals(ActiveCallActivity::class.java.name, callerScreen.component!!.className)
+        assertEquals("CALLER", callerScreen.getStringExtra("userType"))
+
+        // the active call keeps a foreground service with its notification
+        val active = Robolectric.buildActivity(ActiveCallActivity::class.java, callerScreen).setup().get()
+        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(CallForegroundService::class.java.name, service.component!!.className)
+        val fg = Robolectric.buildService(CallForegroundService::class.java, service).create().startCommand(0, 1).get()
+        assertEquals(CallForegroundService.NOTIFICATION_ID, shadowOf(fg).lastForegroundNotificationId)
+
+        // record after accepting the charge, then end the call
+        active.findViewById<android.view.View>(R.id.tvRecordingStatus).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        waitUntil("recording") { call.recordStartedAt != 0L }
+        active.findViewById<android.view.View>(R.id.ivEndCallBtn).performClick()
+        waitUntil("ended") { synchronized(backend.lock) { call.status == "ENDED" } }
+        assertTrue(active.isFinishing)
+        assertTrue(call.recordSeconds >= 0)
+    }
+}
