@@ -1,0 +1,75 @@
+package com.ixravia.maxpay.ui.calls
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.ixravia.maxpay.AppTest
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.data.responses.StreamData
+import com.ixravia.maxpay.data.responses.UserProfileData
+import com.ixravia.maxpay.services.MyFirebaseMessagingService
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateOutgoingCallActivity
+import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateReceiverActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class PrivateCallTest : AppTest() {
+
+    @Test
+    fun privateCallIsAcceptedCommentsFlowOverTheCallSocketAndItEnds() {
+        val (callerId, callerEmail) = backend.newAccount("Pia", usd = 50.0)
+        val (receiverId, receiverEmail) = backend.newAccount("Quinn")
+        logIn(callerId, callerEmail)
+
+        val outgoing = Robolectric.buildActivity(PrivateOutgoingCallActivity::class.java, Intent()
+            .putExtra("extra_user_data", UserProfileData(userId = receiverId, firstName = "Quinn", lastName = "Lee"))
+            .putExtra("extra_videoType", "PRIVATE")).setup()
+        waitUntil("call ringing") { synchronized(backend.lock) { backend.calls.values.any { it.status == "RINGING" } } }
+        val call = synchronized(backend.lock) { backend.calls.values.last() }
+        assertEquals("PRIVATE", call.videoType)
+
+        // Quinn accepts on the private incoming screen and lands on the receiver's call screen
+        logIn(receiverId, receiverEmail)
+        val ringing = UserProfileData(userId = callerId, firstName = "Pia", lastName = "Ray", isStreamCharges = true,
+            videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "PRIVATE", status = "RINGING"))
+        val incoming = Robolectric.buildActivity(PrivateIncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
+        incoming.findViewById<View>(R.id.ivAcceptCallBtn).performClick()
+        waitUntil("accepted") { incoming.isFinishing }
+        assertEquals("ACCEPTED", call.status)
+        assertEquals(PrivateReceiverActivity::class.java.name, shadowOf(incoming).nextStartedActivity.component!!.className)
+
+        // the ACCEPTED push moves Pia to the caller's call screen
+        logIn(callerId, callerEmail)
+        val accepted = ringing.copy(userId = receiverId, firstName = "Quinn", lastName = "Lee", videoCall = ringing.videoCall.copy(status = "ACCEPTED"))
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("maxpay@fcm").addData("type", "VIDEO_CALL").addData("result", Gson().toJson(accepted)).build())
+        waitUntil("caller on call screen") { outgoing.get().isFinishing }
+        val next = shadowOf(outgoing.get()).nextStartedActivity
+        assertEquals(PrivateCallerActivity::class.java.name, next.component!!.className)
+
+        // a comment sent during the call comes back over the video-call socket into the list
+        val active = Robolectric.buildActivity(PrivateCallerActivity::class.java, next).setup().get()
+        val comments = active.findViewById<RecyclerView>(R.id.rvCommentingList)
+        waitUntil("comment list") { comments.visibility == View.VISIBLE }
+        active.findViewById<EditText>(R.id.etMessage).setText("Hello Quinn")
+        active.findViewById<View>(R.id.ivSendBtn).performClick()
+        waitUntil("comment shown") { comments.adapter!!.itemCount == 1 }
+        comments.measure(0, 0); comments.layout(0, 0, 1000, 1000)
+        assertEquals("Hello Quinn", comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvComment).text.toString())
+        assertEquals(listOf("Hello Quinn"), synchronized(backend.lock) { call.commentList.map { it.comment } })
+        assertEquals("", active.findViewById<EditText>(R.id.etMessage).text.toString())
+
+        active.findViewById<View>(R.id.ivEndCallBtn).performClick()
+        waitUntil("ended") { synchronized(backend.lock) { call.status == "ENDED" } }
+        assertTrue(active.isFinishing)
+    }
+}
