@@ -665,7 +665,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = streams[c.qi("streamId")] ?: return fail("Stream not found", 404)
                 val ids = when (c.q("type")) {
                     "TIPUSERS", "TIPPERS" -> s.tips.map { it.first }.distinct()
-                    "RECORDING", "RECORDINGS" -> s.recordingUsers.toList()
+                    "RECORDING", "RECORDINGS", "RECORDINGUSERS" -> s.recordingUsers.toList()
                     else -> (s.watched.keys + s.viewers.keys).distinct()
                 }
                 val (items, pages) = page(ids.mapNotNull { users[it] }, c.qi("page", 1), c.qi("limit", 10))
