@@ -1,0 +1,77 @@
+package com.ixravia.maxpay.ui.earning
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixravia.maxpay.AppTest
+import com.ixravia.maxpay.R
+import com.ixravia.maxpay.ui.calls.logIn
+import com.ixravia.maxpay.ui.calls.newAccount
+import com.ixravia.maxpay.ui.calls.waitUntil
+import com.ixravia.maxpay.ui.liveStreamModule.earning.EarningActivity
+import com.ixravia.maxpay.ui.liveStreamModule.totalStreamsList.TotalStreamsListActivity
+import com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StubBackend
+
+class EarningDashboardTest : AppTest() {
+
+    private fun RecyclerView.row(i: Int): View {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Test
+    fun dashboardTotalsFollowTheChosenPeriodAndLeadToStreamsAndTippers() {
+        val (hostId, hostEmail) = backend.newAccount("Hal")
+        val (fanId, _) = backend.newAccount("Fay")
+        synchronized(backend.lock) {
+            val s = StubBackend.Stream(961, hostId.toInt(), "Evening show", "", "FREE", false, true, false, 0.0, "USD")
+            s.watched[fanId.toInt()] = 90; s.tips.add(fanId.toInt() to 5.0); s.endedAt = System.currentTimeMillis()
+            backend.streams[s.id] = s
+        }
+        logIn(hostId, hostEmail)
+
+        val earning = Robolectric.buildActivity(EarningActivity::class.java).setup().get()
+        fun text(id: Int) = earning.findViewById<TextView>(id).text.toString()
+        waitUntil("today's totals") { text(R.id.tvTotalTipsUsers) == "1" }
+        assertTrue(text(R.id.tvTotalTipsAmount), text(R.id.tvTotalTipsAmount).endsWith(" 5.0"))
+
+        // yesterday, picked on the date-range sheet, had no stream
+        earning.findViewById<View>(R.id.ivBtnCalendar).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet: Fragment = earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!
+        sheet.requireView().findViewById<View>(R.id.tvYesterday).performClick()
+        Thread.sleep(650) // the sheet's buttons take one click per 600 ms
+        sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("yesterday's totals") { text(R.id.tvTotalTipsUsers) == "0" }
+        assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith("Yesterday"))
+
+        // the list of streams of the period, then who tipped in one
+        earning.findViewById<View>(R.id.ivBtnCalendar).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val again: Fragment = earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!
+        Thread.sleep(650)
+        again.requireView().findViewById<View>(R.id.tvToday).performClick()
+        Thread.sleep(650)
+        again.requireView().findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("today again") { text(R.id.tvTotalTipsUsers) == "1" }
+        earning.findViewById<View>(R.id.btnListOfUsers).performClick()
+        val toStreams = shadowOf(earning).nextStartedActivity
+        assertEquals(TotalStreamsListActivity::class.java.name, toStreams.component!!.className)
+        val streams = Robolectric.buildActivity(TotalStreamsListActivity::class.java, toStreams).setup().get()
+        val sl = streams.findViewById<RecyclerView>(R.id.rvTotalStreamsList)
+        waitUntil("streams") { sl.adapter!!.itemCount == 1 }
+        sl.row(0).findViewById<View>(R.id.itemStreamList).performClick()
+        val toTips = shadowOf(streams).nextStartedActivity
+        assertEquals(TotalTipsUsersActivity::class.java.name, toTips.component!!.className)
+        val tips = Robolectric.buildActivity(TotalTipsUsersActivity::class.java, toTips).setup().get()
+        val tl = tips.findViewById<RecyclerView>(R.id.rvTipUserList)
+        waitUntil("tippers") { tl.adapter!!.itemCount == 1 }
+    }
+}
