@@ -157,7 +157,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     private val txns = mutableListOf<Txn>()
     internal val streams = linkedMapOf<Int, Stream>()
     internal val calls = linkedMapOf<Int, Call>()
-    private val recordings = linkedMapOf<Int, Recording>()
+    internal val recordings = linkedMapOf<Int, Recording>()
     internal val relations = hashMapOf<Pair<Int, Int>, Relation>()
     private val uploads = hashMapOf<String, Pair<String, ByteArray>>()
     private val callbacks = mutableListOf<ApiRequest>()
@@ -1080,7 +1080,7 @@ class StubBackend private constructor(val server: MockWebServer) {
         val s = streams[r.streamId]; val call = calls[r.callId]
         val otherId = s?.hostId ?: call?.let { if (it.callerId == viewer.id) it.receiverId else it.callerId } ?: viewer.id
         return MyCollectionData(
-            recordingId = r.id, recordingUrl = "$baseUrl/uploads/recording_${r.id}.mp4", streamType = r.streamType,
+            recordingId = r.id, recordingUrl = "/uploads/recording_${r.id}.mp4", streamType = r.streamType,
             recordingDuration = ((if (r.stoppedAt == 0L) System.currentTimeMillis() else r.stoppedAt) - r.startedAt) / 1000,
             dateTime = r.dateTime, streamData = s?.let { streamData(it, viewer) } ?: call?.let { callData(it, viewer) } ?: StreamData(),
             userData = profile(users[otherId] ?: viewer, viewer),
