@@ -46,8 +46,9 @@ class EarningDashboardTest : AppTest() {
         earning.findViewById<View>(R.id.ivBtnCalendar).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet: Fragment = earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!
+        Thread.sleep(650) // the app's buttons take one click per 600 ms
         sheet.requireView().findViewById<View>(R.id.tvYesterday).performClick()
-        Thread.sleep(650) // the sheet's buttons take one click per 600 ms
+        Thread.sleep(650)
         sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
         waitUntil("yesterday's totals") { text(R.id.tvTotalTipsUsers) == "0" }
         assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith("Yesterday"))
