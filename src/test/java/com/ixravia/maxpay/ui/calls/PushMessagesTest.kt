@@ -40,7 +40,9 @@ class PushMessagesTest : AppTest() {
         waitUntil { true }
     }
 
-    private fun lastNotificationOpens() = shadowOf(notifications.last().contentIntent).savedIntent
+    /** The notification the last push added (posted under random ids, so not in posting order). */
+    private var seen = emptyList<android.app.Notification>()
+    private fun newest(): android.app.Notification = (notifications - seen.toSet()).single().also { seen = notifications }
 
     @Test
     fun chatTransactionAndForceEndMessagesNotifyAndReachTheScreens() {
@@ -53,18 +55,20 @@ class PushMessagesTest : AppTest() {
 
         push("chat_message", "New message", "Ann: hi")
         assertTrue("CHAT_MESSAGE_ACTION" in heard)
-        assertEquals("New message", notifications.last().extras.getString("android.title"))
-        assertEquals(HomeActivity::class.java.name, lastNotificationOpens().component!!.className)
+        val chat = newest()
+        assertEquals("New message", chat.extras.getString("android.title"))
+        assertEquals(HomeActivity::class.java.name, shadowOf(chat.contentIntent).savedIntent.component!!.className)
 
         push("TRANSACTION", "Money received", "Ann sent you 5.00 USD", "id" to "TXN42")
-        assertEquals("Ann sent you 5.00 USD", notifications.last().extras.getString("android.text"))
-        val opens = lastNotificationOpens()
+        val money = newest()
+        assertEquals("Ann sent you 5.00 USD", money.extras.getString("android.text"))
+        val opens = shadowOf(money.contentIntent).savedIntent
         assertEquals(TransactionDetailsActivity::class.java.name, opens.component!!.className)
         assertEquals("TXN42", opens.getStringExtra("extra_transaction_id"))
 
         push("STREAM_FORCE_ENDED", "Stream ended", "Your stream was ended")
         assertTrue("STREAM_FORCE_ENDED_ACTION" in heard)
-        assertEquals(3, notifications.size)
+        assertEquals("Stream ended", newest().extras.getString("android.title"))
 
         // a call ended by the server closes the call screen
         val active = Robolectric.buildActivity(ActiveCallActivity::class.java, Intent().putExtra("userType", "CALLER")
