@@ -111,7 +111,8 @@ if [ -d "$APP_RES" ]; then        # the app last: with -R the last definition wi
   OVERLAYS+=(-R "$W/flat/app.zip")
 fi
 $PY stableids "$APP_R" "$W/res/app" "$PKG" "$W/stable-ids.txt"
-aapt2 link -o "$W/resources.ap_" --manifest "$MANIFEST" -I "$FW" --auto-add-overlay \
+ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")   # the app's assets (json/countries.json)
+aapt2 link -o "$W/resources.ap_" --manifest "$MANIFEST" -I "$FW" --auto-add-overlay "${ASSETS[@]}" \
   --stable-ids "$W/stable-ids.txt" --output-text-symbols "$W/R.txt" "${OVERLAYS[@]}" \
   2> >(grep -v "warn: generated id 'android:id/" >&2)
 $PY verify "$APP_R" "$W/R.txt"

@@ -1,0 +1,62 @@
+package com.ixravia.maxpay.ui.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Small helpers for driving the onboarding screens as a user would. */
+internal object Screens {
+    private var lastTap = 0L
+
+    /** Idles the main looper until [done] holds or about 5 s pass (Retrofit answers on OkHttp threads). */
+    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** A click; the app's OnSingleClickListener drops clicks within 600 ms (wall clock) of the last. */
+    fun tap(view: View) {
+        val wait = lastTap + 650 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        view.performClick()
+        lastTap = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+    }
+
+    fun typeDigits(activity: Activity, ids: List<Int>, digits: String) {
+        ids.forEachIndexed { i, id -> type(activity, id, digits.getOrNull(i)?.toString() ?: "") }
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits for the error bar (Snackbar) carrying [message] on [activity]. */
+    fun assertErrorShown(activity: Activity, message: String) =
+        waitUntil("error \"$message\"") { message in texts(activity.window.decorView) }
+
+    /** Waits for the next screen [activity] starts, and returns its intent. */
+    fun nextScreen(activity: Activity, screen: Class<out Activity>): Intent {
+        waitUntil("${screen.simpleName} to open") { shadowOf(activity).peekNextStartedActivity() != null }
+        val next = shadowOf(activity).nextStartedActivity
+        org.junit.Assert.assertEquals(screen.name, next.component!!.className)
+        return next
+    }
+}
