@@ -5,7 +5,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.data.requests.ApiRequest
-import com.ixravia.maxpay.encrytion.CryptoUtil
 import com.ixravia.maxpay.pref.accessToken
 import com.ixravia.maxpay.pref.refreshToken
 import com.ixravia.maxpay.ui.enterOtp.EnterOtpActivity
@@ -16,10 +15,6 @@ import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.typeDigits
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -37,9 +32,7 @@ class EnterOtpActivityTest : OnboardingTest() {
     /** The sign-up so far, as EnterEmailActivity sends it (api/registerUserByEmail) and hands it on. */
     private fun otpScreenAfterSignUp(email: String): EnterOtpActivity {
         val request = ApiRequest(firstName = "Otto", lastName = "Code", dob = "1990-01-01", email = email, passkey = "135790")
-        val body = "{\"encryptedData\":\"${CryptoUtil.encryptText(com.google.gson.Gson().toJson(request))}\"}"
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${backend.port}/api/registerUserByEmail")
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+        earlierStep("registerUserByEmail", request)
         val intent = Intent(app, EnterOtpActivity::class.java).putExtra("extra_type", "email").putExtra("request", request)
         return Robolectric.buildActivity(EnterOtpActivity::class.java, intent).setup().get()
     }

@@ -15,12 +15,12 @@ internal object Screens {
     private var lastTap = 0L
 
     /** Idles the main looper until [done] holds or about 5 s pass (Retrofit answers on OkHttp threads). */
-    fun waitUntil(what: String = "condition", done: () -> Boolean) {
+    fun waitUntil(what: String = "condition", onTimeout: (() -> String)? = null, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            assertTrue("timed out waiting for $what${onTimeout?.invoke() ?: ""}", System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
     }
@@ -50,11 +50,18 @@ internal object Screens {
 
     /** Waits for the error bar (Snackbar) carrying [message] on [activity]. */
     fun assertErrorShown(activity: Activity, message: String) =
-        waitUntil("error \"$message\"") { message in texts(activity.window.decorView) }
+        waitUntil("error \"$message\"", { "; on screen: " + texts(activity.window.decorView) }) {
+            message in texts(activity.window.decorView)
+        }
 
     /** Waits for the next screen [activity] starts, and returns its intent. */
     fun nextScreen(activity: Activity, screen: Class<out Activity>): Intent {
-        waitUntil("${screen.simpleName} to open") { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil("${screen.simpleName} to open") {
+            // other apps' screens (camera, gallery, browser) are passed over
+            while (shadowOf(activity).peekNextStartedActivity()?.component == null &&
+                shadowOf(activity).nextStartedActivity != null) Unit
+            shadowOf(activity).peekNextStartedActivity() != null
+        }
         val next = shadowOf(activity).nextStartedActivity
         org.junit.Assert.assertEquals(screen.name, next.component!!.className)
         return next
