@@ -1,9 +1,13 @@
 package com.ixravia.maxpay
 
+import android.content.Context
+import android.content.Intent
+import com.ixravia.maxpay.services.LocationService
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubBackend
 import stubs.keystore.StubAndroidKeyStore
 
@@ -13,6 +17,12 @@ import stubs.keystore.StubAndroidKeyStore
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+
+    /** The next service [context] started, past the location service MaxPayApp starts. */
+    protected fun nextStartedService(context: Context): Intent? =
+        generateSequence { shadowOf(context as android.content.ContextWrapper).nextStartedService }
+            .firstOrNull { it.component?.className != LocationService::class.java.name }
+
     companion object {
         lateinit var backend: StubBackend
 

@@ -66,7 +66,7 @@ class ExclusiveCallTest : AppTest() {
 
         // the active call keeps a foreground service with its notification
         val active = Robolectric.buildActivity(ActiveCallActivity::class.java, callerScreen).setup().get()
-        val service = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val service = nextStartedService(RuntimeEnvironment.getApplication())!!
         assertEquals(CallForegroundService::class.java.name, service.component!!.className)
         val fg = Robolectric.buildService(CallForegroundService::class.java, service).create().startCommand(0, 1).get()
         assertEquals(CallForegroundService.NOTIFICATION_ID, shadowOf(fg).lastForegroundNotificationId)

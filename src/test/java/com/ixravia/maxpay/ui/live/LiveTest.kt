@@ -1,8 +1,6 @@
 package com.ixravia.maxpay.ui.live
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -18,7 +16,6 @@ import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.pref.accessToken
 import com.ixravia.maxpay.pref.accessType
 import com.ixravia.maxpay.pref.refreshToken
-import com.ixravia.maxpay.services.LocationService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,12 +29,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Shared steps of the live-stream tests: accounts, another device's calls, waiting, reading the screen. */
 abstract class LiveTest : AppTest() {
-
-    /** The next service the screen started, past the location service MaxPayApp starts. */
-    protected fun nextStartedService(activity: Activity): Intent? =
-        generateSequence { shadowOf(activity).nextStartedService }
-            .firstOrNull { it.component?.className != LocationService::class.java.name }
-
 
     /** The device is online, as a user's phone is (Rest checks the active network's capabilities). */
     @Before
