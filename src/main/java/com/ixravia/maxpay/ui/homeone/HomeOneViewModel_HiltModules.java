@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class HomeOneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HomeOneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeOneViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class HomeOneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HomeOneViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -18,6 +19,7 @@ public final class LoginViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(LoginViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(LoginViewModel vm);
 
         private BindsModule() {
@@ -34,6 +36,7 @@ public final class LoginViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(LoginViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

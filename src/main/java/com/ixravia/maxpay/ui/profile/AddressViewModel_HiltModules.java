@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ private BindsModule() {
 @Binds
 @IntoMap
 @LazyClassKey(AddressViewModel.class)
+@HiltViewModelMap
 public abstract ViewModel binds(AddressViewModel vm);
 }
 
@@ -39,6 +41,7 @@ private KeyModule() {
 @Provides
 @IntoMap
 @LazyClassKey(AddressViewModel.class)
+@HiltViewModelMap.KeySet
 public static boolean provide() {
 return true;
 }

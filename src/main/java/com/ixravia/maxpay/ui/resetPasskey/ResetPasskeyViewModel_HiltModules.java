@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class ResetPasskeyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ResetPasskeyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ResetPasskeyViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ResetPasskeyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ResetPasskeyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class TransactionHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TransactionHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransactionHistoryViewModel vm);
   }
 
@@ -45,6 +47,7 @@ public final class TransactionHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TransactionHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

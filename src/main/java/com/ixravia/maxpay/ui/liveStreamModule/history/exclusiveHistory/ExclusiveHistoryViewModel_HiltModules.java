@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class ExclusiveHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ExclusiveHistoryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ExclusiveHistoryViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ExclusiveHistoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ExclusiveHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

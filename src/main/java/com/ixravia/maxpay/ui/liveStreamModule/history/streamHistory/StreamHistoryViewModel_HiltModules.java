@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class StreamHistoryViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(StreamHistoryViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(StreamHistoryViewModel viewModel);
     }
 
@@ -31,6 +33,7 @@ public final class StreamHistoryViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(StreamHistoryViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // Always true; the information is in the class key, not the value.
             return true;
