@@ -64,6 +64,7 @@ abstract class WalletTest : AppTest() {
         try { waitUntil("login") { login.isFinishing } } catch (e: AssertionError) {
             throw AssertionError("login did not finish: errors ${errors(login)}, toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
+        shadowOf(login).nextStartedActivity // where login leads (document upload for this account) is not these tests' path
         return phone
     }
 
