@@ -836,7 +836,7 @@ class StubBackend private constructor(val server: MockWebServer) {
         users[userId]?.notifications?.add(NotificationData(title, type, message, false, "", now()))
     }
 
-    private fun addTxn(userId: Int, type: String, title: String, amount: Double, currency: String, fee: Double, status: String,
+    internal fun addTxn(userId: Int, type: String, title: String, amount: Double, currency: String, fee: Double, status: String,
                        note: String = "", counterpartyId: Int = 0, modeId: String = "", fields: Map<String, String> = emptyMap()): Txn =
         Txn("TXN" + (nextId++), userId, type, title, amount, currency, fee, status, note, counterpartyId, modeId, fields).also { txns.add(it) }
 
@@ -1093,17 +1093,18 @@ class StubBackend private constructor(val server: MockWebServer) {
         t.currency, t.status, t.status.lowercase().replaceFirstChar { it.uppercase() }, t.dateTime,
     )
 
+    /** Row types and statuses in the words TransactionDetailsActivity reads ("string", "date", "amount"; COMPLETED). */
     private fun txnDetail(t: Txn): TransactionDetailsData {
         val info = arrayListOf(
-            InfoData("Transaction ID", t.id, "", "COPY"),
-            InfoData("Type", t.type, "", "TEXT"),
-            InfoData("Date", t.dateTime, "", "DATE"),
-            InfoData("Fee", "${money(t.fee)} ${t.currency}", "", "TEXT"),
+            InfoData("Transaction ID", t.id, "", "string"),
+            InfoData("Type", t.type, "", "string"),
+            InfoData("Date", t.dateTime, "", "date"),
+            InfoData("Fee", money(t.fee), "", "amount"),
         )
-        users[t.counterpartyId]?.let { info.add(InfoData(if (t.type == "FUNDRECEIVED") "From" else "To", it.fullName, it.profileImage, "USER")) }
-        t.fields.forEach { (label, value) -> if (label.isNotEmpty()) info.add(InfoData(label, value, "", "TEXT")) }
-        if (t.image.isNotEmpty()) info.add(InfoData("Receipt", t.image, t.image, "IMAGE"))
-        return TransactionDetailsData(money(t.amount), t.currency, t.status, when (t.status) {
+        users[t.counterpartyId]?.let { info.add(InfoData(if (t.type == "FUNDRECEIVED") "From" else "To", it.fullName, it.profileImage, "string")) }
+        t.fields.forEach { (label, value) -> if (label.isNotEmpty()) info.add(InfoData(label, value, "", "string")) }
+        if (t.image.isNotEmpty()) info.add(InfoData("Receipt", t.image, t.image, "string"))
+        return TransactionDetailsData(money(t.amount), t.currency, if (t.status == "SUCCESS") "COMPLETED" else t.status, when (t.status) {
             "SUCCESS" -> "Transaction successful"; "PENDING" -> "Transaction pending"; else -> "Transaction failed"
         }, t.status, t.note, info)
     }

@@ -19,7 +19,8 @@ internal object TransactionModes {
         val fields: List<FieldData> = emptyList(), val feeApplied: Boolean = true,
     ) {
         fun data() = TransactionModeData(
-            id, title, "", paymentType, url, types.first(), modes.any { it.parentId == id }, agent, crypto,
+            // type: "DEFAULT" for a mode filled in on the sheet, else the online (payment link) flow
+            id, title, "", paymentType, url, if (paymentType == "ONLINE") "ONLINE" else "DEFAULT", modes.any { it.parentId == id }, agent, crypto,
         )
         fun fieldData() = TransactionModeFieldData(ArrayList(fields.map { it.copy() }), agent, feeApplied)
     }
@@ -48,7 +49,8 @@ internal object TransactionModes {
         Mode("2", "", "Mobile wallet", "WALLET", setOf("DEPOSIT", "WITHDRAW"),
             agent = AgentData("A1", "MaxPay agent", "+920000000000", "TILL-001", "MaxPay"),
             fields = listOf(amount(), text("walletNumber", "Wallet number", "NUMBER", "^[0-9]{10,13}$", 13))),
-        Mode("3", "", "Card (online)", "ONLINE", setOf("DEPOSIT"), feeApplied = false,
+        Mode("3", "", "Card (online)", "ONLINE", setOf("DEPOSIT"), feeApplied = false),
+        Mode("31", "3", "Visa / Mastercard", "ONLINE", setOf("DEPOSIT"), feeApplied = false,
             fields = listOf(amount())),
         Mode("4", "", "USDT (TRC20)", "CRYPTO", setOf("DEPOSIT", "WITHDRAW"),
             crypto = CryptoData("USDT", "TXmaxpayStandInDepositAddress", 10.0, 10000.0),
