@@ -60,7 +60,7 @@ abstract class WalletTest : AppTest() {
         login.findViewById<EditText>(R.id.etEmail).setText(email)
         listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)
             .forEachIndexed { i, id -> login.findViewById<EditText>(id).setText("${i + 1}") }
-        login.findViewById<View>(R.id.btnContinue).performClick()
+        tap(login.findViewById(R.id.btnContinue))
         try { waitUntil("login") { login.isFinishing } } catch (e: AssertionError) {
             throw AssertionError("login did not finish: errors ${errors(login)}, toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
@@ -83,6 +83,13 @@ abstract class WalletTest : AppTest() {
         val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} opened nothing")
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** A tap as a user makes it, not within the app's 600 ms (wall clock) double-tap guard of the last one. */
+    fun tap(view: View) {
+        Thread.sleep(650)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
     }
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
