@@ -71,7 +71,7 @@ abstract class WalletTest : AppTest() {
     /** Home, as a registered user lands on it: loads the profile (currency and country saved). */
     fun openHome(): ActivityController<HomeActivity> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        waitUntil("profile on Home") { home.get().findViewById<TextView>(R.id.tvAccount).text.isNotBlank() }
+        waitUntil("profile on Home") { home.get().findViewById<TextView>(R.id.tvAccount).text.endsWith(" Payer") }
         return home
     }
 
