@@ -2,6 +2,8 @@ package com.ixravia.maxpay
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import com.ixravia.maxpay.services.LocationService
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -25,6 +27,7 @@ abstract class AppTest {
 
     companion object {
         lateinit var backend: StubBackend
+        private var lastTap = 0L
 
         @JvmStatic
         @BeforeClass
@@ -32,6 +35,18 @@ abstract class AppTest {
             StubAndroidKeyStore.install()
             backend = StubBackend.start(0)
             System.setProperty("maxpay.port", backend.port.toString())
+        }
+
+        /**
+         * A click as a user makes it: the app takes one click per 600 ms (wall clock) across all
+         * its buttons, and across tests, so a click waits until the last one is that far back.
+         */
+        fun tap(view: View) {
+            val wait = lastTap + 650 - System.currentTimeMillis()
+            if (wait > 0) Thread.sleep(wait)
+            view.performClick()
+            lastTap = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.calls
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -51,9 +52,7 @@ fun logIn(userId: String, email: String, passkey: String = "123456") {
     login.findViewById<EditText>(R.id.etEmail).setText(email)
     listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)
         .forEachIndexed { i, id -> login.findViewById<EditText>(id).setText(passkey[i].toString()) }
-    // the app takes one click per 600 ms, across all its buttons (and tests before this one)
-    Thread.sleep(650)
-    login.findViewById<android.view.View>(R.id.btnContinue).performClick()
+    tap(login.findViewById<android.view.View>(R.id.btnContinue))
     waitUntil("login") { login.isFinishing }
     // as Home stores it from the profile
     app.preferenceManager.userId = userId

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.calls
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.widget.TextView
 import com.ixravia.maxpay.AppTest
@@ -49,7 +50,7 @@ class ExclusiveCallTest : AppTest() {
         val ringing = UserProfileData(userId = callerId, firstName = "Cora", isStreamCharges = true,
             videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "EXCLUSIVE", status = "RINGING"))
         val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
-        incoming.findViewById<android.view.View>(R.id.ivAcceptCallBtn).performClick()
+        tap(incoming.findViewById<android.view.View>(R.id.ivAcceptCallBtn))
         waitUntil("accepted") { incoming.isFinishing }
         assertEquals("ACCEPTED", call.status)
         val receiverScreen = shadowOf(incoming).nextStartedActivity
@@ -72,10 +73,10 @@ class ExclusiveCallTest : AppTest() {
         assertEquals(CallForegroundService.NOTIFICATION_ID, shadowOf(fg).lastForegroundNotificationId)
 
         // record after accepting the charge, then end the call
-        active.findViewById<android.view.View>(R.id.tvRecordingStatus).performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        tap(active.findViewById<android.view.View>(R.id.tvRecordingStatus))
+        tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnConfirm))
         waitUntil("recording") { call.recordStartedAt != 0L }
-        active.findViewById<android.view.View>(R.id.ivEndCallBtn).performClick()
+        tap(active.findViewById<android.view.View>(R.id.ivEndCallBtn))
         waitUntil("ended") { synchronized(backend.lock) { call.status == "ENDED" } }
         assertTrue(active.isFinishing)
         assertTrue(call.recordSeconds >= 0)

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.calls
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -42,7 +43,7 @@ class PrivateCallTest : AppTest() {
         val ringing = UserProfileData(userId = callerId, firstName = "Pia", lastName = "Ray", isStreamCharges = true,
             videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "PRIVATE", status = "RINGING"))
         val incoming = Robolectric.buildActivity(PrivateIncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
-        incoming.findViewById<View>(R.id.ivAcceptCallBtn).performClick()
+        tap(incoming.findViewById<View>(R.id.ivAcceptCallBtn))
         waitUntil("accepted") { incoming.isFinishing }
         assertEquals("ACCEPTED", call.status)
         assertEquals(PrivateReceiverActivity::class.java.name, shadowOf(incoming).nextStartedActivity.component!!.className)
@@ -61,14 +62,14 @@ class PrivateCallTest : AppTest() {
         val comments = active.findViewById<RecyclerView>(R.id.rvCommentingList)
         waitUntil("comment list") { comments.visibility == View.VISIBLE }
         active.findViewById<EditText>(R.id.etMessage).setText("Hello Quinn")
-        active.findViewById<View>(R.id.ivSendBtn).performClick()
+        tap(active.findViewById<View>(R.id.ivSendBtn))
         waitUntil("comment shown") { comments.adapter!!.itemCount == 1 }
         comments.measure(0, 0); comments.layout(0, 0, 1000, 1000)
         assertEquals("Hello Quinn", comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvComment).text.toString())
         assertEquals(listOf("Hello Quinn"), synchronized(backend.lock) { call.commentList.map { it.comment } })
         assertEquals("", active.findViewById<EditText>(R.id.etMessage).text.toString())
 
-        active.findViewById<View>(R.id.ivEndCallBtn).performClick()
+        tap(active.findViewById<View>(R.id.ivEndCallBtn))
         waitUntil("ended") { synchronized(backend.lock) { call.status == "ENDED" } }
         assertTrue(active.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.collections
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
@@ -44,7 +45,7 @@ class MyCollectionsTest : AppTest() {
         assertEquals("Night live", list.row(0).findViewById<TextView>(R.id.tvTitle).text.toString())
 
         // play: the player streams the recording from the server
-        list.row(0).findViewById<View>(R.id.ivStreamPlayBtn).performClick()
+        tap(list.row(0).findViewById<View>(R.id.ivStreamPlayBtn))
         val play = shadowOf(screen).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
@@ -52,9 +53,9 @@ class MyCollectionsTest : AppTest() {
         assertEquals(backend.server.url("/uploads/recording_971.mp4").toString(), uri.toString())
 
         // the private tab: delete the call recording
-        screen.findViewById<View>(R.id.btnPrivate).performClick()
+        tap(screen.findViewById<View>(R.id.btnPrivate))
         waitUntil("private recordings") { list.adapter!!.itemCount == 1 }
-        list.row(0).findViewById<View>(R.id.ivPrivateDeleteBtn).performClick()
+        tap(list.row(0).findViewById<View>(R.id.ivPrivateDeleteBtn))
         waitUntil("deleted") { list.adapter!!.itemCount == 0 }
         assertFalse(synchronized(backend.lock) { 973 in backend.recordings })
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.earning
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -43,32 +44,28 @@ class EarningDashboardTest : AppTest() {
         assertTrue(text(R.id.tvTotalTipsAmount), text(R.id.tvTotalTipsAmount).endsWith(" 5.0"))
 
         // yesterday, picked on the date-range sheet, had no stream
-        earning.findViewById<View>(R.id.ivBtnCalendar).performClick()
+        tap(earning.findViewById<View>(R.id.ivBtnCalendar))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet: Fragment = earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!
-        Thread.sleep(650) // the app's buttons take one click per 600 ms
-        sheet.requireView().findViewById<View>(R.id.tvYesterday).performClick()
-        Thread.sleep(650)
-        sheet.requireView().findViewById<View>(R.id.btnApply).performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.tvYesterday))
+        tap(sheet.requireView().findViewById<View>(R.id.btnApply))
         waitUntil("yesterday's totals") { text(R.id.tvTotalTipsUsers) == "0" }
         assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith("Yesterday"))
 
         // the list of streams of the period, then who tipped in one
-        earning.findViewById<View>(R.id.ivBtnCalendar).performClick()
+        tap(earning.findViewById<View>(R.id.ivBtnCalendar))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val again: Fragment = earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!
-        Thread.sleep(650)
-        again.requireView().findViewById<View>(R.id.tvToday).performClick()
-        Thread.sleep(650)
-        again.requireView().findViewById<View>(R.id.btnApply).performClick()
+        tap(again.requireView().findViewById<View>(R.id.tvToday))
+        tap(again.requireView().findViewById<View>(R.id.btnApply))
         waitUntil("today again") { text(R.id.tvTotalTipsUsers) == "1" }
-        earning.findViewById<View>(R.id.btnListOfUsers).performClick()
+        tap(earning.findViewById<View>(R.id.btnListOfUsers))
         val toStreams = shadowOf(earning).nextStartedActivity
         assertEquals(TotalStreamsListActivity::class.java.name, toStreams.component!!.className)
         val streams = Robolectric.buildActivity(TotalStreamsListActivity::class.java, toStreams).setup().get()
         val sl = streams.findViewById<RecyclerView>(R.id.rvTotalStreamsList)
         waitUntil("streams") { sl.adapter!!.itemCount == 1 }
-        sl.row(0).findViewById<View>(R.id.itemStreamList).performClick()
+        tap(sl.row(0).findViewById<View>(R.id.itemStreamList))
         val toTips = shadowOf(streams).nextStartedActivity
         assertEquals(TotalTipsUsersActivity::class.java.name, toTips.component!!.className)
         val tips = Robolectric.buildActivity(TotalTipsUsersActivity::class.java, toTips).setup().get()

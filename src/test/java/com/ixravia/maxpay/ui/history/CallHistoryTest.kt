@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.history
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,11 +34,11 @@ class CallHistoryTest : AppTest() {
     /** Opens the history screen, the [tab] and its only row's details; returns the details screen once loaded. */
     private fun details(screen: Class<out android.app.Activity>, tab: Int, item: Int, name: String): android.app.Activity {
         val history = Robolectric.buildActivity(screen).setup().get()
-        history.findViewById<View>(tab).performClick()
+        tap(history.findViewById<View>(tab))
         val list = history.findViewById<RecyclerView>(R.id.rvStreamHistory)
         waitUntil("history row") { list.adapter!!.itemCount == 1 && list.row(0).findViewById<View>(item) != null }
         assertEquals(name, list.row(0).findViewById<TextView>(R.id.tvUserName).text.toString())
-        list.row(0).findViewById<View>(item).performClick()
+        tap(list.row(0).findViewById<View>(item))
         val next = shadowOf(history).nextStartedActivity
         assertEquals(CallDetailsActivity::class.java.name, next.component!!.className)
         val d = Robolectric.buildActivity(CallDetailsActivity::class.java, next).setup().get()

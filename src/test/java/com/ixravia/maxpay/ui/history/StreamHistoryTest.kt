@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.history
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -51,7 +52,7 @@ class StreamHistoryTest : AppTest() {
         waitUntil("streamed list") { list.adapter!!.itemCount == 1 }
         val row = list.row(0)
         assertEquals("Morning show", row.findViewById<TextView>(R.id.tvTitle).text.toString())
-        row.findViewById<View>(R.id.itemStreamHistoryList).performClick()
+        tap(row.findViewById<View>(R.id.itemStreamHistoryList))
 
         val details = open(shadowOf(history).nextStartedActivity, StreamDetailsActivity::class.java)
         waitUntil("details") { details.findViewById<TextView>(R.id.tvTitle).text.toString() == "Morning show" }
@@ -60,7 +61,7 @@ class StreamHistoryTest : AppTest() {
 
         // each count opens the list of those users
         for ((tile, names) in listOf(R.id.viewTotalViewers to setOf("Vic", "Olga"), R.id.viewTotalTippers to setOf("Vic"), R.id.viewRecording to setOf("Vic"))) {
-            details.findViewById<View>(tile).performClick()
+            tap(details.findViewById<View>(tile))
             val users = open(shadowOf(details).nextStartedActivity, TotalViewersActivity::class.java)
             val rv = users.findViewById<RecyclerView>(R.id.rvTotalViewersList)
             waitUntil("users of $tile") { rv.adapter!!.itemCount > 0 }
@@ -71,10 +72,10 @@ class StreamHistoryTest : AppTest() {
         // Vic sees the stream under Joined, with what he spent
         logIn(viewerId, viewerEmail)
         val joined = Robolectric.buildActivity(StreamHistoryActivity::class.java).setup().get()
-        joined.findViewById<View>(R.id.btnJoined).performClick()
+        tap(joined.findViewById<View>(R.id.btnJoined))
         val jl = joined.findViewById<RecyclerView>(R.id.rvStreamHistory)
         waitUntil("joined list") { jl.adapter!!.itemCount == 1 && jl.row(0).findViewById<View>(R.id.itemJoinedStreamList) != null }
-        jl.row(0).findViewById<View>(R.id.itemJoinedStreamList).performClick()
+        tap(jl.row(0).findViewById<View>(R.id.itemJoinedStreamList))
         val join = open(shadowOf(joined).nextStartedActivity, JoinDetailsActivity::class.java)
         waitUntil("join details") { join.findViewById<TextView>(R.id.tvTitle).text.toString() == "Morning show" }
         assertEquals("1", join.findViewById<TextView>(R.id.tvTipsSent).text.toString())

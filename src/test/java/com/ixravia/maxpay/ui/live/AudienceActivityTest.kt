@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.live
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -40,11 +41,11 @@ class AudienceActivityTest : LiveTest() {
         waitFor("$host listed") {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { host in texts(it) }; row != null
         }
-        row!!.performClick()
-        latestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        tap(row!!)
+        tap(latestDialog().findViewById<View>(R.id.btnConfirm))
         val join = latestDialog()
         val label = join.findViewById<TextView>(R.id.btnStreamRate).text.toString()
-        join.findViewById<View>(R.id.btnStreamRate).performClick()
+        tap(join.findViewById<View>(R.id.btnStreamRate))
         return label
     }
 
@@ -76,32 +77,32 @@ class AudienceActivityTest : LiveTest() {
         waitFor("the live socket open") { WebSocketLiveStreamManager.isConnected }
 
         screen.findViewById<EditText>(R.id.etMessage).setText("Great show")
-        screen.findViewById<View>(R.id.ivSendBtn).performClick()
+        tap(screen.findViewById<View>(R.id.ivSendBtn))
         val comments = screen.findViewById<RecyclerView>(R.id.rvCommentingList)
         waitFor("the comment echoed") { comments.visibility == View.VISIBLE && comments.adapter!!.itemCount == 1 }
 
-        screen.findViewById<View>(R.id.tvSendTip).performClick()
+        tap(screen.findViewById<View>(R.id.tvSendTip))
         val tip = sheet(screen, "SendTip")
         tip.requireView().findViewById<EditText>(R.id.etAmount).setText("5")
-        tip.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        tap(tip.requireView().findViewById<View>(R.id.btnContinue))
         waitFor("the tip paid") { usd(me) == 15.0 }
         assertEquals(4.0, usd(star), 0.001)   // less the platform's 20 %
 
         val addFriend = screen.findViewById<TextView>(R.id.tvAddFriend)
         assertEquals("Add friend", addFriend.text.toString())
-        addFriend.performClick()
+        tap(addFriend)
         waitFor("the request sent") { addFriend.text.toString() == "Request sent" }
         assertEquals("pending", synchronized(backend.lock) {
             backend.statusFor(backend.users[me.userId.toInt()]!!, backend.users[star.userId.toInt()]!!)
         })
 
-        screen.findViewById<View>(R.id.tvLiveViewerCount).performClick()
+        tap(screen.findViewById<View>(R.id.tvLiveViewerCount))
         val viewers = sheet(screen, "LiveViewers")
         val rows = viewers.requireView().findViewById<RecyclerView>(R.id.rvViewerList)
         waitFor("the viewer listed") { rows.adapter!!.itemCount == 1 }
         viewers.dismiss()
 
-        screen.findViewById<View>(R.id.ivBack).performClick()
+        tap(screen.findViewById<View>(R.id.ivBack))
         waitFor("the audience screen closed") { screen.isFinishing }
         assertFalse(synchronized(backend.lock) { me.userId.toInt() in stream.viewers })
         assertEquals(StreamService::class.java.name, shadowOf(screen).nextStoppedService.component!!.className)
@@ -130,15 +131,15 @@ class AudienceActivityTest : LiveTest() {
         var next: Intent? = null
         waitFor("the audience screen opened") { next = shadowOf(live).nextStartedActivity; next != null }
         val screen = Robolectric.buildActivity(AudienceActivity::class.java, next).setup().get()
-        screen.findViewById<View>(R.id.tvSendTip).performClick()
+        tap(screen.findViewById<View>(R.id.tvSendTip))
         val tip = sheet(screen, "SendTip")
         tip.requireView().findViewById<EditText>(R.id.etAmount).setText("5")
-        tip.requireView().findViewById<View>(R.id.btnContinue).performClick()
+        tap(tip.requireView().findViewById<View>(R.id.btnContinue))
         waitFor("the low balance dialog") { "Insufficient balance" in texts(latestDialog().window!!.decorView) }
         assertEquals(2.0, usd(me), 0.001)
-        latestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        tap(latestDialog().findViewById<View>(R.id.btnConfirm))
         assertEquals(TransferActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        screen.findViewById<View>(R.id.ivBack).performClick()
+        tap(screen.findViewById<View>(R.id.ivBack))
         waitFor("left") { screen.isFinishing }
         free.call("stream/endStream", mapOf("streamId" to freeId.toString()))
     }
@@ -146,16 +147,16 @@ class AudienceActivityTest : LiveTest() {
     @Test
     fun openedWithNoExtrasItShowsNothingAndOnlyLeaves() {
         val live = liveList(logIn(account("Lost"))).get()
-        live.findViewById<View>(R.id.noDataFound).performClick()
+        tap(live.findViewById<View>(R.id.noDataFound))
         val next = shadowOf(live).nextStartedActivity
         assertEquals(AudienceActivity::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(AudienceActivity::class.java, next).setup().get()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tvAddFriend).visibility)
-        screen.findViewById<View>(R.id.tvSendTip).performClick()
+        tap(screen.findViewById<View>(R.id.tvSendTip))
         waitFor("nothing asked") { true }
         assertNull(screen.supportFragmentManager.findFragmentByTag("SendTip"))
         assertNull(nextStartedService(screen))
-        screen.findViewById<View>(R.id.ivBack).performClick()
+        tap(screen.findViewById<View>(R.id.ivBack))
         assertTrue(screen.isFinishing)
     }
 }

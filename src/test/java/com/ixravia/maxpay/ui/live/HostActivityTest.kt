@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.live
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -39,12 +40,12 @@ class HostActivityTest : LiveTest() {
     fun goesLiveFreeCommentsSeesViewersAndEnds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val live = openLiveList(account("Host"))
-        live.findViewById<View>(R.id.tvGoLiveBtn).performClick()
-        latestDialog().findViewById<View>(R.id.btnSetStreamRate).performClick()   // FREE is preselected
+        tap(live.findViewById<View>(R.id.tvGoLiveBtn))
+        tap(latestDialog().findViewById<View>(R.id.btnSetStreamRate))   // FREE is preselected
         val setup = latestDialog()
         setup.findViewById<EditText>(R.id.etStreamTitle).setText("Morning show")
         setup.findViewById<EditText>(R.id.etDescription).setText("Coffee and chat")
-        setup.findViewById<View>(R.id.btnStartStream).performClick()
+        tap(setup.findViewById<View>(R.id.btnStartStream))
         var next: Intent? = null
         waitFor("the host screen opened") { next = shadowOf(live).nextStartedActivity; next != null }
         assertEquals(HostActivity::class.java.name, next!!.component!!.className)
@@ -58,7 +59,7 @@ class HostActivityTest : LiveTest() {
         waitFor("the live socket open") { WebSocketLiveStreamManager.isConnected }
 
         host.findViewById<EditText>(R.id.etMessage).setText("Hello all")
-        host.findViewById<View>(R.id.ivSendBtn).performClick()
+        tap(host.findViewById<View>(R.id.ivSendBtn))
         val comments = host.findViewById<RecyclerView>(R.id.rvCommentingList)
         waitFor("the comment echoed") { comments.visibility == View.VISIBLE && comments.adapter!!.itemCount == 1 }
 
@@ -66,15 +67,15 @@ class HostActivityTest : LiveTest() {
         fan.call("stream/joinStream", mapOf("streamId" to stream.id.toString()))
         val count = host.findViewById<TextView>(R.id.tvLiveViewerCount)
         waitFor("the audience count") { count.text.toString() == "1" }
-        count.performClick()
+        tap(count)
         waitFor("the viewers sheet") { host.supportFragmentManager.findFragmentByTag("LiveViewers")?.view != null }
         val sheet = host.supportFragmentManager.findFragmentByTag("LiveViewers") as LiveViewersBottomSheet
         val viewers = sheet.requireView().findViewById<RecyclerView>(R.id.rvViewerList)
         waitFor("the viewer listed") { viewers.adapter!!.itemCount == 1 }
         sheet.dismiss()
 
-        host.findViewById<View>(R.id.tvEndStreamBtn).performClick()
-        latestDialog().findViewById<View>(R.id.btnEnd).performClick()
+        tap(host.findViewById<View>(R.id.tvEndStreamBtn))
+        tap(latestDialog().findViewById<View>(R.id.btnEnd))
         waitFor("the host screen closed") { host.isFinishing }
         assertFalse(synchronized(backend.lock) { stream.live })
         assertEquals(StreamService::class.java.name, shadowOf(host).nextStoppedService.component!!.className)
@@ -85,19 +86,19 @@ class HostActivityTest : LiveTest() {
     @Test
     fun setupNeedsATitleAndPaidWithoutChargesAsksForThem() {
         val live = openLiveList(account("Newbie"))
-        live.findViewById<View>(R.id.tvGoLiveBtn).performClick()
-        latestDialog().findViewById<View>(R.id.btnSetStreamRate).performClick()
+        tap(live.findViewById<View>(R.id.tvGoLiveBtn))
+        tap(latestDialog().findViewById<View>(R.id.btnSetStreamRate))
         val setup = latestDialog()
         setup.findViewById<EditText>(R.id.etDescription).setText("No title")
-        setup.findViewById<View>(R.id.btnStartStream).performClick()
+        tap(setup.findViewById<View>(R.id.btnStartStream))
         assertEquals("Stream title is required", setup.findViewById<EditText>(R.id.etStreamTitle).error)
         assertTrue(setup.isShowing)
         setup.dismiss()
 
-        live.findViewById<View>(R.id.tvGoLiveBtn).performClick()
+        tap(live.findViewById<View>(R.id.tvGoLiveBtn))
         val goLive = latestDialog()
-        goLive.findViewById<View>(R.id.viewTicketBtn).performClick()
-        goLive.findViewById<View>(R.id.btnSetStreamRate).performClick()
+        tap(goLive.findViewById<View>(R.id.viewTicketBtn))
+        tap(goLive.findViewById<View>(R.id.btnSetStreamRate))
         waitFor("the go-live profile refresh") { true }
         val next = shadowOf(live).nextStartedActivity
         assertEquals(StreamChargesActivity::class.java.name, next.component!!.className)

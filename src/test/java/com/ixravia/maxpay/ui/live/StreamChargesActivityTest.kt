@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.live
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -44,7 +45,7 @@ class StreamChargesActivityTest : LiveTest() {
         val me = logIn(account("Earner"))
         val screen = open(me, "set")
         screen.fill("2", "3", "4", "0.5", "0.75", "1")
-        screen.findViewById<View>(R.id.btnSaveChanges).performClick()
+        tap(screen.findViewById<View>(R.id.btnSaveChanges))
         waitFor("the rates saved") { prefs.isStreamCharges }
         val saved = synchronized(backend.lock) { backend.users[me.userId.toInt()]!!.streamCharges }
         assertEquals(listOf("2.0", "3.0", "4.0", "0.5", "0.75", "1.0"), listOf(
@@ -57,7 +58,7 @@ class StreamChargesActivityTest : LiveTest() {
         assertTrue(rate.findViewById<TextView>(R.id.tvStreamRatePerMinute).text.startsWith("2"))
         rate.findViewById<EditText>(R.id.etStreamTitle).setText("Paid show")
         rate.findViewById<EditText>(R.id.etDescription).setText("Worth it")
-        rate.findViewById<View>(R.id.btnStartStream).performClick()
+        tap(rate.findViewById<View>(R.id.btnStartStream))
         waitFor("the host screen opened") { screen.isFinishing }
         assertEquals(HostActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val stream = synchronized(backend.lock) { backend.streams.values.last() }
@@ -70,17 +71,17 @@ class StreamChargesActivityTest : LiveTest() {
         val me = logIn(account("Careful"))
         val screen = open(me, "profile")
         screen.fill("2", "3", "0", "0.5", "0.75", "1")
-        screen.findViewById<View>(R.id.btnSaveChanges).performClick()
+        tap(screen.findViewById<View>(R.id.btnSaveChanges))
         assertEquals("Enter valid exclusive live stream charge", screen.findViewById<EditText>(R.id.etExclusiveVideoStreamCharge).error)
         screen.fill("2", "3", "4", "0.5", "0.75", "")
-        screen.findViewById<View>(R.id.btnSaveChanges).performClick()
+        tap(screen.findViewById<View>(R.id.btnSaveChanges))
         assertEquals("Enter valid exclusive recording charge", screen.findViewById<EditText>(R.id.etExclusiveRecordingCharge).error)
         waitFor("nothing sent") { true }
         assertEquals("", synchronized(backend.lock) { backend.users[me.userId.toInt()]!!.streamCharges.liveStreamCharge })
         assertFalse(screen.isFinishing)
 
         screen.fill("2", "3", "4", "0.5", "0.75", "1")
-        screen.findViewById<View>(R.id.btnSaveChanges).performClick()
+        tap(screen.findViewById<View>(R.id.btnSaveChanges))
         waitFor("back to the profile") { screen.isFinishing }
         assertEquals("4.0", synchronized(backend.lock) { backend.users[me.userId.toInt()]!!.streamCharges.exclusiveLiveStreamCharge })
         assertNull(shadowOf(screen).nextStartedActivity)

@@ -1,10 +1,10 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.enablenotification.EnableNotificationActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import com.ixravia.maxpay.ui.setupBiometric.SetupBiometricActivity
 import org.junit.Assert.assertFalse

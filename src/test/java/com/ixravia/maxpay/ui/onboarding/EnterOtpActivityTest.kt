@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -11,7 +12,6 @@ import com.ixravia.maxpay.ui.enterOtp.EnterOtpActivity
 import com.ixravia.maxpay.ui.kycDoc.UploadDocumentActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.assertErrorShown
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.typeDigits
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import java.time.Duration

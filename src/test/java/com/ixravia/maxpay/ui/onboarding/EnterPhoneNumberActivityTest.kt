@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Dialog
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +11,6 @@ import com.ixravia.maxpay.ui.aboutyou.AboutYouActivity
 import com.ixravia.maxpay.ui.enterPhoneNumber.EnterPhoneNumberActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.assertErrorShown
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.type
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class EnterPhoneNumberActivityTest : OnboardingTest() {
         picker.findViewById<EditText>(R.id.et_search).setText("pakis")
         waitUntil("the filtered list") { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(!picker.isShowing)
         assertEquals("+92", screen.findViewById<TextView>(R.id.tvCountryCode).text.toString())
 

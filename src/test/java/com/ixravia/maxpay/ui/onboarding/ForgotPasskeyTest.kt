@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.pref.accessToken
@@ -8,7 +9,6 @@ import com.ixravia.maxpay.ui.forgotPasskey.ForgotPasskeyActivity
 import com.ixravia.maxpay.ui.login.LoginActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.assertErrorShown
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.type
 import com.ixravia.maxpay.ui.onboarding.Screens.typeDigits
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil

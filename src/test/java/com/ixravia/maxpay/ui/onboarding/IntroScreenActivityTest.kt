@@ -1,12 +1,12 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import androidx.viewpager.widget.ViewPager
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.enterPhoneNumber.EnterPhoneNumberActivity
 import com.ixravia.maxpay.ui.intro.IntroScreenActivity
 import com.ixravia.maxpay.ui.login.LoginActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

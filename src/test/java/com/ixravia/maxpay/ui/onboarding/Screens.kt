@@ -1,8 +1,10 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +14,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Small helpers for driving the onboarding screens as a user would. */
 internal object Screens {
-    private var lastTap = 0L
 
     /** Idles the main looper until [done] holds or about 5 s pass (Retrofit answers on OkHttp threads). */
     fun waitUntil(what: String = "condition", onTimeout: (() -> String)? = null, done: () -> Boolean) {
@@ -23,15 +24,6 @@ internal object Screens {
             assertTrue("timed out waiting for $what${onTimeout?.invoke() ?: ""}", System.currentTimeMillis() < end)
             Thread.sleep(10)
         }
-    }
-
-    /** A click; the app's OnSingleClickListener drops clicks within 600 ms (wall clock) of the last. */
-    fun tap(view: View) {
-        val wait = lastTap + 650 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        view.performClick()
-        lastTap = System.currentTimeMillis()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun type(activity: Activity, id: Int, text: String) {
@@ -48,9 +40,13 @@ internal object Screens {
         else -> emptyList()
     }
 
-    /** Waits for the error bar (Snackbar) carrying [message] on [activity]. */
+    /**
+     * Waits for the error bar (Snackbar) carrying [message] on [activity]; the clock moves on so
+     * that the bar before it can finish leaving.
+     */
     fun assertErrorShown(activity: Activity, message: String) =
         waitUntil("error \"$message\"", { "; on screen: " + texts(activity.window.decorView) }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             message in texts(activity.window.decorView)
         }
 

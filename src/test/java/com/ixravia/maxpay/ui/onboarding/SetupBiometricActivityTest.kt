@@ -1,12 +1,12 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.setupBiometric.SetupBiometricActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -14,7 +15,6 @@ import com.ixravia.maxpay.ui.aboutyou.EnterEmailActivity
 import com.ixravia.maxpay.ui.enterOtp.EnterOtpActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.assertErrorShown
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.type
 import com.ixravia.maxpay.ui.onboarding.Screens.typeDigits
 import org.junit.Assert.assertEquals

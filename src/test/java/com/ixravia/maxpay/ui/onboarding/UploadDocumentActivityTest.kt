@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -16,7 +17,6 @@ import com.ixravia.maxpay.ui.enablenotification.EnableNotificationActivity
 import com.ixravia.maxpay.ui.kycDoc.UploadDocumentActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.assertErrorShown
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
-import com.ixravia.maxpay.ui.onboarding.Screens.tap
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import com.ixravia.maxpay.ui.setupBiometric.SetupBiometricActivity
 import java.io.File

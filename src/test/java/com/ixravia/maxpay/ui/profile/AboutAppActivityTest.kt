@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -21,14 +22,14 @@ class AboutAppActivityTest : ProfileScreenTest() {
         assertEquals("(1)", screen.findViewById<TextView>(R.id.tvBuild).text.toString())
         assertEquals("35", screen.findViewById<TextView>(R.id.tvSDK).text.toString())
 
-        screen.findViewById<View>(R.id.tvTermsBtn).performClick()
+        tap(screen.findViewById<View>(R.id.tvTermsBtn))
         val terms = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
         assertTrue(terms.dataString!!.endsWith("/pages/terms-and-conditions"))
-        screen.findViewById<View>(R.id.tvPrivacyBtn).performClick()
+        tap(screen.findViewById<View>(R.id.tvPrivacyBtn))
         assertTrue(shadowOf(screen).nextStartedActivity.dataString!!.endsWith("/pages/privacy-policy"))
 
-        screen.findViewById<View>(R.id.ivBack).performClick()
+        tap(screen.findViewById<View>(R.id.ivBack))
         assertTrue(screen.isFinishing)
     }
 }

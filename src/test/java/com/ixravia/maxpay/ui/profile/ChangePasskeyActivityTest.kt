@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.changePasskey.ChangePasskeyActivity
@@ -18,7 +19,7 @@ class ChangePasskeyActivityTest : ProfileScreenTest() {
 
     private fun submit(screen: Activity, current: String, passkey: String, again: String) {
         typePasskey(screen, old, current); typePasskey(screen, new, passkey); typePasskey(screen, confirm, again)
-        singleClick(screen.findViewById(R.id.btnContinue))
+        tap(screen.findViewById(R.id.btnContinue))
     }
 
     @Test

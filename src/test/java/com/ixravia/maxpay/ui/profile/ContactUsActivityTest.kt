@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
@@ -18,7 +19,7 @@ class ContactUsActivityTest : ProfileScreenTest() {
         val screen = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         assertEquals("support@maxpay.example", screen.findViewById<TextView>(R.id.tvContactUs).text.toString())
 
-        screen.findViewById<android.view.View>(R.id.ivCopy).performClick()
+        tap(screen.findViewById<android.view.View>(R.id.ivCopy))
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("support@maxpay.example", clipboard.primaryClip!!.getItemAt(0).text.toString())

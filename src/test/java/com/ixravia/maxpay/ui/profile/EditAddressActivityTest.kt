@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.widget.EditText
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.profile.EditAddressActivity
@@ -20,7 +21,7 @@ class EditAddressActivityTest : ProfileScreenTest() {
         val screen = Robolectric.buildActivity(EditAddressActivity::class.java).setup().get()
         listOf("12 High Street", "Flat 4", "Leeds", "West Yorkshire", "LS1 4AP")
             .forEachIndexed { i, text -> screen.findViewById<EditText>(fields[i]).setText(text) }
-        screen.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        tap(screen.findViewById<android.view.View>(R.id.btnContinue))
         assertTrue(waitUntil { screen.isFinishing })
         assertEquals("Address updated", ShadowToast.getTextOfLatestToast())
         val address = account(email)!!.address
@@ -35,7 +36,7 @@ class EditAddressActivityTest : ProfileScreenTest() {
         val messages = listOf("Please enter house number and street name!", "Please enter flat/suit!",
             "Please enter city!", "Please enter state!", "Please enter pinCode!")
         messages.forEachIndexed { i, message ->
-            screen.findViewById<android.view.View>(R.id.btnContinue).performClick()
+            tap(screen.findViewById<android.view.View>(R.id.btnContinue))
             assertEquals(message, snackbar(screen))
             screen.findViewById<EditText>(fields[i]).setText("x")
         }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.language.LanguageActivity
@@ -15,7 +16,7 @@ class LanguageActivityTest : ProfileScreenTest() {
     fun showsTheLanguageAndGoesBack() {
         val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_usa_language).visibility)
-        screen.findViewById<View>(R.id.ivBack).performClick()
+        tap(screen.findViewById<View>(R.id.ivBack))
         assertTrue(screen.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -16,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog
 class PersonalInformationActivityTest : ProfileScreenTest() {
 
     private fun confirmLogout(screen: PersonalInformationActivity) {
-        screen.findViewById<View>(R.id.btnLogout).performClick()
+        tap(screen.findViewById<View>(R.id.btnLogout))
         val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
-        dialog.findViewById<View>(R.id.yes_button).performClick()
+        tap(dialog.findViewById<View>(R.id.yes_button))
     }
 
     @Test
@@ -30,7 +31,7 @@ class PersonalInformationActivityTest : ProfileScreenTest() {
         assertEquals(email, screen.findViewById<TextView>(R.id.tvEmail).text.toString())
         assertEquals("+1 $phone", screen.findViewById<TextView>(R.id.tvPhoneNumber).text.toString())
 
-        screen.findViewById<View>(R.id.tvAddress).performClick()
+        tap(screen.findViewById<View>(R.id.tvAddress))
         assertEquals(EditAddressActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
         confirmLogout(screen)

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -58,10 +59,10 @@ class ProfileActivityTest : ProfileScreenTest() {
             R.id.viewChangePassKey to ChangePasskeyActivity::class.java, R.id.viewContactUs to ContactUsActivity::class.java,
             R.id.viewAboutApp to AboutAppActivity::class.java,
         ).forEach { (id, screen) ->
-            profile.findViewById<View>(id).performClick()
+            tap(profile.findViewById<View>(id))
             assertEquals(screen.name, nextScreen(profile))
         }
-        profile.findViewById<View>(R.id.viewTermsAndCondition).performClick()
+        tap(profile.findViewById<View>(R.id.viewTermsAndCondition))
         val link = shadowOf(profile).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertTrue(link.dataString!!.endsWith("/pages/terms-and-conditions"))
@@ -72,7 +73,7 @@ class ProfileActivityTest : ProfileScreenTest() {
         val email = logIn()
         grant(Manifest.permission.POST_NOTIFICATIONS)
         val profile = openProfile()
-        profile.findViewById<View>(R.id.ivToggleNotification).performClick()
+        tap(profile.findViewById<View>(R.id.ivToggleNotification))
         assertTrue(waitUntil { prefs.getNotificationEnabled() })
         assertTrue(account(email)!!.isNotificationEnabled)
         assertEquals("Saved", snackbar(profile))
@@ -83,7 +84,7 @@ class ProfileActivityTest : ProfileScreenTest() {
         logIn()
         val profile = openProfile()
         Shadow.extract<ShadowBiometricManager>(profile.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        profile.findViewById<View>(R.id.ivToggleBiometric).performClick()
+        tap(profile.findViewById<View>(R.id.ivToggleBiometric))
         waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         assertTrue(waitUntil { prefs.getBiometricEnabled() })
@@ -99,10 +100,10 @@ class ProfileActivityTest : ProfileScreenTest() {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val profile = openProfile()
-        profile.findViewById<View>(R.id.uploadImage).performClick()
+        tap(profile.findViewById<View>(R.id.uploadImage))
         waitUntil { profile.supportFragmentManager.findFragmentByTag("image_picker_bottom_sheet") != null }
         val picker = profile.supportFragmentManager.findFragmentByTag("image_picker_bottom_sheet") as BaseImagePickerDialog
-        picker.dialog!!.findViewById<View>(R.id.tvGallery).performClick()
+        tap(picker.dialog!!.findViewById<View>(R.id.tvGallery))
         val pick = shadowOf(profile).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
@@ -115,7 +116,7 @@ class ProfileActivityTest : ProfileScreenTest() {
     /** Opens the callback sheet once the language list has arrived (until then the row does nothing). */
     private fun openCallbackSheet(profile: ProfileActivity): CallBackBottomSheetDialog {
         assertTrue(waitUntil {
-            profile.findViewById<View>(R.id.viewCallback).performClick()
+            tap(profile.findViewById<View>(R.id.viewCallback))
             ShadowDialog.getLatestDialog() is CallBackBottomSheetDialog
         })
         return ShadowDialog.getLatestDialog() as CallBackBottomSheetDialog
@@ -129,7 +130,7 @@ class ProfileActivityTest : ProfileScreenTest() {
         sheet.findViewById<EditText>(R.id.etDescription).setText("Please call about my deposit")
         sheet.findViewById<Spinner>(R.id.spinner).setSelection(2)
         waitUntil { sheet.findViewById<EditText>(R.id.etLanguage).text.toString() == "Urdu" }
-        singleClick(sheet.findViewById(R.id.btnContinue))
+        tap(sheet.findViewById(R.id.btnContinue))
 
         assertTrue(waitUntil { !sheet.isShowing })
         assertEquals("We will call you back soon", ShadowToast.getTextOfLatestToast())
@@ -145,7 +146,7 @@ class ProfileActivityTest : ProfileScreenTest() {
         val before = synchronized(backend.lock) { backend.callbacks.size }
         fun submitSays(message: String) {
             ShadowToast.reset()
-            singleClick(sheet.findViewById(R.id.btnContinue))
+            tap(sheet.findViewById(R.id.btnContinue))
             waitUntil { ShadowToast.getTextOfLatestToast() != null }
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
@@ -163,8 +164,8 @@ class ProfileActivityTest : ProfileScreenTest() {
     fun deletingTheAccountRemovesItAndGoesToLogin() {
         val email = logIn()
         val profile = openProfile()
-        profile.findViewById<View>(R.id.viewDeleteAccount).performClick()
-        (ShadowDialog.getLatestDialog() as DeleteAccountDialog).findViewById<View>(R.id.yes_button).performClick()
+        tap(profile.findViewById<View>(R.id.viewDeleteAccount))
+        tap((ShadowDialog.getLatestDialog() as DeleteAccountDialog).findViewById<View>(R.id.yes_button))
         assertTrue(waitUntil { profile.isFinishing })
         assertEquals(LoginActivity::class.java.name, nextScreen(profile))
         assertNull(account(email))
@@ -175,14 +176,14 @@ class ProfileActivityTest : ProfileScreenTest() {
     fun kycTitleReopensTheUploadOnlyWhenRejected() {
         val email = logIn()
         val pending = openProfile()
-        pending.findViewById<View>(R.id.tvKycTitle).performClick()
+        tap(pending.findViewById<View>(R.id.tvKycTitle))
         assertNull(nextScreen(pending))
 
         synchronized(backend.lock) { account(email)!!.kycStatus = "REJECTED" }
         Robolectric.buildActivity(HomeActivity::class.java).setup() // Home stores the profile's new status
         assertTrue(waitUntil { prefs.getKycStatus() == "REJECTED" })
         val rejected = openProfile()
-        rejected.findViewById<View>(R.id.tvKycTitle).performClick()
+        tap(rejected.findViewById<View>(R.id.tvKycTitle))
         assertEquals(UploadDocumentActivity::class.java.name, nextScreen(rejected))
     }
 }

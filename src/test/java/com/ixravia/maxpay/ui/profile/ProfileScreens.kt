@@ -1,9 +1,11 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -47,13 +49,6 @@ abstract class ProfileScreenTest : AppTest() {
         }
     }
 
-    /** A click the app's one-click-per-600-ms guard lets through. */
-    fun singleClick(view: View) {
-        Thread.sleep(650)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     fun typePasskey(activity: Activity, ids: List<Int>, digits: String) =
         ids.forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(digits[i].toString()) }
 
@@ -67,7 +62,7 @@ abstract class ProfileScreenTest : AppTest() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etEmail).setText(email)
         typePasskey(login, listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6), passkey)
-        singleClick(login.findViewById(R.id.btnContinue))
+        tap(login.findViewById(R.id.btnContinue))
         assertTrue("logged in: " + snackbar(login), waitUntil { prefs.getAccessToken().isNotEmpty() })
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         assertTrue("profile stored", waitUntil { prefs.getUserEmail() == email })
@@ -81,7 +76,8 @@ abstract class ProfileScreenTest : AppTest() {
 
     /** The text of the snackbar the screen shows, or null. */
     fun snackbar(activity: Activity): String? {
-        shadowOf(Looper.getMainLooper()).idle()
+        // the clock moves on so that the bar before it can finish leaving
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         fun find(v: View): TextView? = when {
             v.id == com.google.android.material.R.id.snackbar_text -> v as TextView
             v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.lastOrNull()

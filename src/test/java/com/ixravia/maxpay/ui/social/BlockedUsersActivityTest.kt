@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,10 +31,10 @@ class BlockedUsersActivityTest : SocialTest() {
         assertEquals(listOf("Ann Tester", "Bob Tester"), listOf(name(0), name(1)))
 
         // cancelling keeps the block
-        row(list, 1).findViewById<View>(R.id.btnUnblock).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        row(list, 1).findViewById<View>(R.id.btnUnblock).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnblock).performClick()
+        tap(row(list, 1).findViewById<View>(R.id.btnUnblock))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel))
+        tap(row(list, 1).findViewById<View>(R.id.btnUnblock))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnblock))
         waitUntil("the unblock") { list.adapter!!.itemCount == 1 }
         assertNull(relation(me, bob))
         assertEquals("BLOCKED by ${me.id}", relation(me, ann))
@@ -51,7 +52,7 @@ class BlockedUsersActivityTest : SocialTest() {
         waitUntil("the blocked users") { list.adapter!!.itemCount == 2 }
 
         // Ann's row opens her details, where she is unblocked; back here the list is reloaded
-        row(list, 0).findViewById<View>(R.id.itemBlockUserList).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.itemBlockUserList))
         assertEquals(UserDetailsActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
         controller.pause()
         synchronized(backend.lock) { backend.relations.remove(backend.pair(me.id.toInt(), ann.id.toInt())) }

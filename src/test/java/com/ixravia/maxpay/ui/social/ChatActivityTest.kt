@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -91,7 +92,7 @@ class ChatActivityTest : SocialTest() {
         val box = screen.findViewById<EditText>(R.id.etMessage)
         box.setText("  hi Ann  ")
         waitUntil("typing at Ann") { peer.got("typing") { it.get("isTyping").asBoolean } }
-        screen.findViewById<View>(R.id.ivSendBtn).performClick()
+        tap(screen.findViewById<View>(R.id.ivSendBtn))
         waitUntil("the sent message") { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("hello from Ann", "hi Ann"), messages(list))
         assertEquals("", box.text.toString())
@@ -106,20 +107,20 @@ class ChatActivityTest : SocialTest() {
         assertEquals(0, synchronized(backend.lock) { backend.sockets.unread(me.id.toInt(), ann.id.toInt()) })
 
         // block: the box goes and a blocked row shows; unblock from that row
-        screen.findViewById<View>(R.id.ivBtnOptionMenu).performClick(); pickMenu("Block")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock).performClick()
+        tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Block")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock))
         waitUntil("the block") { screen.findViewById<View>(R.id.viewMessage).visibility == View.GONE }
         assertEquals("BLOCKED by ${me.id}", relation(me, ann))
         assertEquals(4, list.adapter!!.itemCount)
-        row(list, 3).findViewById<View>(R.id.tvUnblock).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnblock).performClick()
+        tap(row(list, 3).findViewById<View>(R.id.tvUnblock))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnblock))
         waitUntil("the unblock") { screen.findViewById<View>(R.id.viewMessage).visibility == View.VISIBLE }
         assertNull(relation(me, ann))
         assertEquals(3, list.adapter!!.itemCount)
 
         // delete the chat
-        screen.findViewById<View>(R.id.ivBtnOptionMenu).performClick(); pickMenu("Delete chat")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete).performClick()
+        tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Delete chat")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDelete))
         waitUntil("the delete") { list.adapter!!.itemCount == 0 }
     }
 
@@ -137,7 +138,7 @@ class ChatActivityTest : SocialTest() {
         assertFalse(send.isEnabled)
         waitUntil("the warning") { snackbar(screen) == "Maximum 300 characters allowed" }
         box.setText("   ")
-        send.performClick()
+        tap(send)
         settle()
         assertEquals(0, screen.findViewById<RecyclerView>(R.id.rvMessageList).adapter!!.itemCount)
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -47,15 +48,15 @@ class FriendsAndConnectionsActivityTest : SocialTest() {
 
         // a row opens the user's details, its message button the chat, the count row the requests
         val shadow = shadowOf(screen)
-        row(list, 1).findViewById<View>(R.id.itemFriendList).performClick()
+        tap(row(list, 1).findViewById<View>(R.id.itemFriendList))
         val details = shadow.nextStartedActivity
         assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(bob.id, (details.getSerializableExtra("extra_user_data") as UserProfileData).userId)
-        row(list, 0).findViewById<View>(R.id.ivMessageBtn).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.ivMessageBtn))
         val chat = shadow.nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(ann.id, (chat.getSerializableExtra("extra_user_data") as UserProfileData).userId)
-        screen.findViewById<View>(R.id.viewNewFriendsRequestList).performClick()
+        tap(screen.findViewById<View>(R.id.viewNewFriendsRequestList))
         assertEquals(NewFriendsRequestsActivity::class.java.name, shadow.nextStartedActivity.component!!.className)
     }
 

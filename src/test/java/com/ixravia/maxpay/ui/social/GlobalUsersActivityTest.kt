@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,10 +31,10 @@ class GlobalUsersActivityTest : SocialTest() {
         assertEquals("Zedekiah Quill", row(list, 0).findViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("Add friend", button().text.toString())
 
-        button().performClick()
+        tap(button())
         waitUntil("the request") { button().text.toString() == "Request Sent" }
         assertEquals("PENDING by ${me.id}", relation(me, zed))
-        button().performClick()
+        tap(button())
         waitUntil("the cancel") { button().text.toString() == "Add friend" }
         assertNull(relation(me, zed))
 
@@ -41,7 +42,7 @@ class GlobalUsersActivityTest : SocialTest() {
         screen.findViewById<EditText>(R.id.etSearch).setText("yannick"); advance(450)
         waitUntil("the search") { list.adapter!!.itemCount == 1 && texts(row(list, 0)).contains("Yannick Quill") }
         assertEquals(View.GONE, button().visibility)
-        row(list, 0).findViewById<View>(R.id.btnAccept).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.btnAccept))
         waitUntil("the acceptance") { button().text.toString() == "Remove" }
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.btnAccept).visibility)
         assertEquals("ACCEPTED by ${yan.id}", relation(me, yan))

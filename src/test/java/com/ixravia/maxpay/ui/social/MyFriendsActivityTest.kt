@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.view.View
 import android.widget.TextView
@@ -22,7 +23,7 @@ class MyFriendsActivityTest : SocialTest() {
         (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tvUserName).text.toString() }
 
     private fun openMenuOf(list: RecyclerView, name: String) =
-        row(list, names(list).indexOf(name)).findViewById<View>(R.id.ivOptionMenuBtn).performClick()
+        tap(row(list, names(list).indexOf(name)).findViewById<View>(R.id.ivOptionMenuBtn))
 
     @Test
     fun reportsBlocksAndRemovesFriendsAndStartsAVideoCall() {
@@ -41,31 +42,31 @@ class MyFriendsActivityTest : SocialTest() {
         val report = ShadowDialog.getLatestDialog()
         val reasons = report.findViewById<RecyclerView>(R.id.rvChatting)
         waitUntil("the reasons") { reasons.adapter!!.itemCount > 0 }
-        row(reasons, 0).findViewById<View>(R.id.itemReportList).performClick()
-        report.findViewById<View>(R.id.btnReport).performClick()
+        tap(row(reasons, 0).findViewById<View>(R.id.itemReportList))
+        tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the report") { snackbar(screen) == "User reported" }
         assertEquals("REPORTED by ${me.id}", relation(me, ann))
         assertEquals(3, list.adapter!!.itemCount)
 
         // block Bob: his row goes
         openMenuOf(list, "Bob Tester"); pickMenu("Block")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock))
         waitUntil("the block") { list.adapter!!.itemCount == 2 }
         assertEquals("BLOCKED by ${me.id}", relation(me, bob))
 
         // remove Cid: his row goes, no relation is left
         openMenuOf(list, "Cid Tester"); pickMenu("Remove friend")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove))
         waitUntil("the removal") { list.adapter!!.itemCount == 1 }
         assertNull(relation(me, cid))
         assertEquals(listOf("Ann Tester"), names(list))
 
         // video call with camera and microphone allowed: pick private, continue
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        row(list, 0).findViewById<View>(R.id.ivVideoBtn).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.ivVideoBtn))
         val pick = ShadowDialog.getLatestDialog()
-        pick.findViewById<View>(R.id.viewPrivateVideoCallBtn).performClick()
-        pick.findViewById<View>(R.id.btnContinue).performClick()
+        tap(pick.findViewById<View>(R.id.viewPrivateVideoCallBtn))
+        tap(pick.findViewById<View>(R.id.btnContinue))
         val call = shadowOf(screen).nextStartedActivity
         assertEquals(PrivateOutgoingCallActivity::class.java.name, call.component!!.className)
         assertEquals("PRIVATE", call.getStringExtra("extra_videoType"))
@@ -86,11 +87,11 @@ class MyFriendsActivityTest : SocialTest() {
         val reasons = report.findViewById<RecyclerView>(R.id.rvChatting)
         waitUntil("the reasons") { reasons.adapter!!.itemCount > 0 }
 
-        report.findViewById<View>(R.id.btnReport).performClick()
+        tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the toast") { lastToast() == "Please select one!" }
         val other = (0 until reasons.adapter!!.itemCount).first { texts(row(reasons, it)).contains("Other") }
-        row(reasons, other).findViewById<View>(R.id.itemReportList).performClick()
-        report.findViewById<View>(R.id.btnReport).performClick()
+        tap(row(reasons, other).findViewById<View>(R.id.itemReportList))
+        tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the toast") { lastToast() == "Please enter other reason!" }
         assertEquals("ACCEPTED by ${me.id}", relation(me, ann))
     }

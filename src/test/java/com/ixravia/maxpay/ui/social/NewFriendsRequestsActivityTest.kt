@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,13 +26,13 @@ class NewFriendsRequestsActivityTest : SocialTest() {
         fun name(i: Int) = row(list, i).findViewById<TextView>(R.id.tvUserName).text.toString()
         assertEquals(listOf("Ann Tester", "Bob Tester"), listOf(name(0), name(1)))
 
-        row(list, 0).findViewById<View>(R.id.btnAccept).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.btnAccept))
         waitUntil("the acceptance") { list.adapter!!.itemCount == 1 }
         assertEquals("ACCEPTED by ${ann.id}", relation(me, ann))
         waitUntil("the message") { snackbar(screen) == "Friend request accepted" }
         assertEquals("Bob Tester", name(0))
 
-        row(list, 0).findViewById<View>(R.id.btnDecline).performClick()
+        tap(row(list, 0).findViewById<View>(R.id.btnDecline))
         waitUntil("the decline") { list.adapter!!.itemCount == 0 }
         assertEquals("REJECTED by ${bob.id}", relation(me, bob))
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -133,7 +134,7 @@ abstract class SocialTest : AppTest() {
         val popup = shadowOf(app).latestPopupWindow!!
         val menu = popup.contentView.findViewById<RecyclerView>(R.id.rvMenu)
         val index = (0 until menu.adapter!!.itemCount).first { texts(row(menu, it)).contains(title) }
-        row(menu, index).performClick()
+        tap(row(menu, index))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -34,10 +35,10 @@ class UserDetailsActivityTest : SocialTest() {
         assertTrue(screen.findViewById<TextView>(R.id.tvAge).text.toString().toInt() >= 35)
         val button = screen.findViewById<TextView>(R.id.btnAddRemoveFriend)
         assertEquals("Add friend", button.text.toString())
-        button.performClick()
+        tap(button)
         waitUntil("the request") { button.text.toString() == "Request sent" }
         assertEquals("PENDING by ${me.id}", relation(me, ann))
-        button.performClick()
+        tap(button)
         waitUntil("the cancel") { button.text.toString() == "Add friend" }
         assertNull(relation(me, ann))
 
@@ -45,11 +46,11 @@ class UserDetailsActivityTest : SocialTest() {
         val bobScreen = open(bob, "requesting")
         val bobButton = bobScreen.findViewById<TextView>(R.id.btnAddRemoveFriend)
         assertEquals(View.GONE, bobButton.visibility)
-        bobScreen.findViewById<View>(R.id.btnAccept).performClick()
+        tap(bobScreen.findViewById<View>(R.id.btnAccept))
         waitUntil("the acceptance") { bobButton.visibility == View.VISIBLE && bobButton.text.toString() == "Remove friend" }
         assertEquals("ACCEPTED by ${bob.id}", relation(me, bob))
-        bobButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove).performClick()
+        tap(bobButton)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRemove))
         waitUntil("the removal") { bobButton.text.toString() == "Add friend" }
         assertNull(relation(me, bob))
     }
@@ -60,16 +61,16 @@ class UserDetailsActivityTest : SocialTest() {
         logIn(me)
         val screen = open(ann, "none")
         settle()    // the report reasons
-        screen.findViewById<View>(R.id.ivBtnOptionMenu).performClick(); pickMenu("Report")
+        tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Report")
         val report = ShadowDialog.getLatestDialog()
         val reasons = report.findViewById<RecyclerView>(R.id.rvChatting)
         waitUntil("the reasons") { reasons.adapter!!.itemCount > 0 }
-        row(reasons, 1).findViewById<View>(R.id.itemReportList).performClick()
-        report.findViewById<View>(R.id.btnReport).performClick()
+        tap(row(reasons, 1).findViewById<View>(R.id.itemReportList))
+        tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the report") { relation(me, ann) == "REPORTED by ${me.id}" }
 
-        screen.findViewById<View>(R.id.ivBtnOptionMenu).performClick(); pickMenu("Block")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock).performClick()
+        tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Block")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock))
         waitUntil("the block") { screen.isFinishing }
         assertEquals("BLOCKED by ${me.id}", relation(me, ann))
     }

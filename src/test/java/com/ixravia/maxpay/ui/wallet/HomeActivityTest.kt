@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,9 +22,9 @@ class HomeActivityTest : WalletTest() {
         waitUntil("wallets") { home.findViewById<RecyclerView>(R.id.rvCurrencyList).adapter != null }
         // the balance starts masked; the eye shows it
         assertEquals("*** USD", text(home, R.id.tvWalletBalance))
-        home.findViewById<View>(R.id.ivAmountToggle).performClick()
+        tap(home.findViewById<View>(R.id.ivAmountToggle))
         assertEquals("1,234.50 USD", text(home, R.id.tvWalletBalance))
-        home.findViewById<View>(R.id.ivAmountToggle).performClick()
+        tap(home.findViewById<View>(R.id.ivAmountToggle))
         assertEquals("*** USD", text(home, R.id.tvWalletBalance))
         // one wallet per currency, banners, and no transactions yet
         val wallets = home.findViewById<RecyclerView>(R.id.rvCurrencyList)
@@ -34,7 +35,7 @@ class HomeActivityTest : WalletTest() {
         waitUntil("transactions") { home.findViewById<RecyclerView>(R.id.rvTransactionList).adapter != null }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.viewNoTransaction).visibility)
         // the Transfer tab of the bottom bar opens TransferActivity and leaves Home
-        home.findViewById<View>(R.id.tv_2).performClick()
+        tap(home.findViewById<View>(R.id.tv_2))
         waitUntil("tab switch") { home.isFinishing }
         assertEquals(TransferActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.R
@@ -21,16 +22,16 @@ class HomeOneActivityTest : WalletTest() {
         val home = openHome().get()
         val wallets = home.findViewById<RecyclerView>(R.id.rvCurrencyList)
         waitUntil("wallets") { wallets.adapter != null }
-        row(wallets, 1).performClick() // EUR
+        tap(row(wallets, 1)) // EUR
         val one = nextScreen(home) as HomeOneActivity
         assertEquals("EUR", text(one, R.id.tvCurrency))
         assertEquals("*** EUR", text(one, R.id.tvWalletBalance))
-        one.findViewById<View>(R.id.ivAmountToggle).performClick()
+        tap(one.findViewById<View>(R.id.ivAmountToggle))
         assertEquals("75.00 EUR", text(one, R.id.tvWalletBalance))
         val history = one.findViewById<RecyclerView>(R.id.rvTransactionList)
         waitUntil("history") { history.adapter?.itemCount == 1 }
         assertEquals(View.GONE, one.findViewById<View>(R.id.viewNoTransaction).visibility)
-        one.findViewById<View>(R.id.tvDeposit).performClick()
+        tap(one.findViewById<View>(R.id.tvDeposit))
         val next = shadowOf(one).nextStartedActivity
         assertEquals(TransactionModeActivity::class.java.name, next.component!!.className)
         assertEquals("deposit", next.getStringExtra("extra_type"))

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -50,7 +51,7 @@ class PayByPhoneTest : WalletTest() {
     private fun payScreenFor(phone: String): Activity {
         val pay = open(PaymentActivity::class.java)
         pay.findViewById<EditText>(R.id.etPhoneNumber).setText(phone)
-        pay.findViewById<View>(R.id.btnContinue).performClick()
+        tap(pay.findViewById<View>(R.id.btnContinue))
         return pay
     }
 
@@ -62,19 +63,19 @@ class PayByPhoneTest : WalletTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.buildContentProvider(Contacts::class.java).create("com.android.contacts")
         val pay = open(PaymentActivity::class.java)
-        pay.findViewById<View>(R.id.ivContact).performClick()
+        tap(pay.findViewById<View>(R.id.ivContact))
         val pick = shadowOf(pay).nextStartedActivityForResult
         shadowOf(pay).nextStartedActivity
         assertEquals(ContactActivity::class.java.name, pick.intent.component!!.className)
         val contacts = Robolectric.buildActivity(ContactActivity::class.java, pick.intent).setup().get()
         val list = contacts.findViewById<RecyclerView>(R.id.rvContactList)
         waitUntil("contacts") { list.adapter?.itemCount == 1 }
-        row(list, 0).performClick()
+        tap(row(list, 0))
         assertTrue(contacts.isFinishing)
         shadowOf(pay).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(contacts).resultIntent)
         assertEquals("5559990001", pay.findViewById<EditText>(R.id.etPhoneNumber).text.toString())
         // a MaxPay user: on to the amount
-        pay.findViewById<View>(R.id.btnContinue).performClick()
+        tap(pay.findViewById<View>(R.id.btnContinue))
         waitUntil("amount screen") { shadowOf(pay).peekNextStartedActivity() != null }
         val amount = nextScreen(pay) as EnterAmountActivity
         assertEquals("Bob Receiver", text(amount, R.id.tvTitle))
@@ -84,7 +85,7 @@ class PayByPhoneTest : WalletTest() {
         waitUntil("fee") { text(amount, R.id.tvTransactionFee).startsWith("Transaction Fees") }
         assertEquals("Transaction Fees: USD 0.2 (1.0%)", text(amount, R.id.tvTransactionFee))
         assertEquals("Pay Now (USD 20.20)", text(amount, R.id.btnPayNow))
-        amount.findViewById<View>(R.id.btnPayNow).performClick()
+        tap(amount.findViewById<View>(R.id.btnPayNow))
         waitUntil("payment") { amount.isFinishing }
         val details = nextScreen(amount)
         assertTrue(details is TransactionDetailsActivity)
@@ -113,18 +114,18 @@ class PayByPhoneTest : WalletTest() {
         val pay = payScreenFor("12345")
         assertError(pay, "Please enter valid phone number!")
         pay.findViewById<EditText>(R.id.etPhoneNumber).setText("5559990002")
-        pay.findViewById<View>(R.id.btnContinue).performClick()
+        tap(pay.findViewById<View>(R.id.btnContinue))
         waitUntil("amount screen") { shadowOf(pay).peekNextStartedActivity() != null }
         val amount = nextScreen(pay) as EnterAmountActivity
         waitUntil("limits") { text(amount, R.id.tvMinMaxLabel).startsWith("*Min") }
-        amount.findViewById<View>(R.id.btnPayNow).performClick()
+        tap(amount.findViewById<View>(R.id.btnPayNow))
         assertError(amount, "Please enter amount!")
         enterAmount("0.5", amount)
-        amount.findViewById<View>(R.id.btnPayNow).performClick()
+        tap(amount.findViewById<View>(R.id.btnPayNow))
         assertError(amount, "Amount should be at least 1.0")
         // more than the wallet holds with the fee: the server refuses and the screen stays
         enterAmount("30", amount)
-        amount.findViewById<View>(R.id.btnPayNow).performClick()
+        tap(amount.findViewById<View>(R.id.btnPayNow))
         waitUntil("refusal") { errors(amount).any { it.contains("Insufficient balance") } }
         assertTrue(!amount.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -24,14 +25,14 @@ class TransactionHistoryTest : WalletTest() {
         val home = openHome().get()
         val recent = home.findViewById<RecyclerView>(R.id.rvTransactionList)
         waitUntil("recent on Home") { recent.adapter?.itemCount == 5 }
-        home.findViewById<View>(R.id.tvViewAllBtn).performClick()
+        tap(home.findViewById<View>(R.id.tvViewAllBtn))
         val history = nextScreen(home) as TransactionHistoryActivity
         val list = history.findViewById<RecyclerView>(R.id.rvTransactionList)
         waitUntil("first page") { list.adapter?.itemCount == 10 }
         assertEquals("Deposit 12", row(list, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
         waitUntil("second page") { row(list, 0); list.adapter?.itemCount == 12 }
         // J18: the oldest row opens its details
-        row(list, 11).performClick()
+        tap(row(list, 11))
         val details = nextScreen(history) as TransactionDetailsActivity
         waitUntil("details") { text(details, R.id.tvAmount).startsWith("USD") }
         assertEquals("USD 1.00", text(details, R.id.tvAmount))

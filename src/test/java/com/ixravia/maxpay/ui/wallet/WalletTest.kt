@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -83,13 +84,6 @@ abstract class WalletTest : AppTest() {
         val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} opened nothing")
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, next).setup().get()
-    }
-
-    /** A tap as a user makes it, not within the app's 600 ms (wall clock) double-tap guard of the last one. */
-    fun tap(view: View) {
-        Thread.sleep(650)
-        shadowOf(Looper.getMainLooper()).idle()
-        view.performClick()
     }
 
     fun text(activity: Activity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
