@@ -2,14 +2,19 @@ package com.ixravia.maxpay
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import com.ixravia.maxpay.services.LocationService
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.StubBackend
 import stubs.keystore.StubAndroidKeyStore
 
@@ -20,6 +25,15 @@ import stubs.keystore.StubAndroidKeyStore
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
+    /** The device is online, as a user's phone is (Rest checks the active network's capabilities). */
+    @Before
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
     /** The next service [context] started, past the location service MaxPayApp starts. */
     protected fun nextStartedService(context: Context): Intent? =
         generateSequence { shadowOf(context as android.content.ContextWrapper).nextStartedService }
@@ -27,6 +41,9 @@ abstract class AppTest {
 
     companion object {
         lateinit var backend: StubBackend
+
+        /** How long a test waits for the app (answers come on OkHttp threads); room for a slow machine. */
+        const val WAIT_MILLIS = 10_000L
         private var lastTap = 0L
 
         @JvmStatic

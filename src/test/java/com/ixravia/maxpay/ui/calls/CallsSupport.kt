@@ -1,11 +1,10 @@
 package com.ixravia.maxpay.ui.calls
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.ixravia.maxpay.MaxPayApp
 import android.widget.EditText
 import com.ixravia.maxpay.R
@@ -18,9 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.StubBackend
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Idles the main looper until [condition] holds or about 5 s pass; Retrofit answers on OkHttp threads. */
+/** Idles the main looper until [condition] holds or about 10 s pass; Retrofit answers on OkHttp threads. */
 fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + WAIT_MILLIS
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
@@ -44,10 +43,6 @@ fun StubBackend.newAccount(first: String, usd: Double = 0.0): Pair<String, Strin
 fun logIn(userId: String, email: String, passkey: String = "123456") {
     val app = RuntimeEnvironment.getApplication() as MaxPayApp
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-    // the device is online (Robolectric's default network has no internet capability)
-    val cm = app.getSystemService(ConnectivityManager::class.java)
-    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     login.findViewById<EditText>(R.id.etEmail).setText(email)
     listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)

@@ -1,7 +1,7 @@
 package com.ixravia.maxpay.ui.live
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import android.app.Dialog
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -21,29 +21,19 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Shared steps of the live-stream tests: accounts, another device's calls, waiting, reading the screen. */
 abstract class LiveTest : AppTest() {
 
-    /** The device is online, as a user's phone is (Rest checks the active network's capabilities). */
-    @Before
-    fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     protected val prefs: PreferenceManager get() = (RuntimeEnvironment.getApplication() as MaxPayApp).preferenceManager
 
-    /** Idles the main looper until [condition] holds or about 5 s pass; fails with [what] then. */
+    /** Idles the main looper until [condition] holds or about 10 s pass; fails with [what] then. */
     protected fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MILLIS
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -1,6 +1,5 @@
 package com.ixravia.maxpay.ui.onboarding
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -17,23 +16,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The onboarding screens' tests: the device is online, as a user signing up would be. */
 abstract class OnboardingTest : AppTest() {
 
     protected val app: MaxPayApp get() = RuntimeEnvironment.getApplication() as MaxPayApp
 
-    @Before
-    fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** An earlier step done straight against the backend, in the app's envelope; the answer's result. */
     protected fun earlierStep(path: String, request: ApiRequest): JsonObject? {

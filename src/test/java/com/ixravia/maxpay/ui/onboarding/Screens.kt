@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.onboarding
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.content.Intent
@@ -15,9 +16,9 @@ import org.robolectric.Shadows.shadowOf
 /** Small helpers for driving the onboarding screens as a user would. */
 internal object Screens {
 
-    /** Idles the main looper until [done] holds or about 5 s pass (Retrofit answers on OkHttp threads). */
+    /** Idles the main looper until [done] holds or about 10 s pass (Retrofit answers on OkHttp threads). */
     fun waitUntil(what: String = "condition", onTimeout: (() -> String)? = null, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + WAIT_MILLIS
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

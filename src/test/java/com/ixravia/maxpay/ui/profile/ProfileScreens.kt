@@ -1,8 +1,8 @@
 package com.ixravia.maxpay.ui.profile
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import java.time.Duration
@@ -17,30 +17,20 @@ import com.ixravia.maxpay.pref.PreferenceManager
 import com.ixravia.maxpay.ui.login.LoginActivity
 import com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.random.Random
 
 /** What the profile screens' tests share: a logged-in user, a bounded wait, what the user is shown. */
 abstract class ProfileScreenTest : AppTest() {
 
-    /** The device is online, as a phone on Wi-Fi is (Robolectric's default network has no capabilities). */
-    @Before
-    fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     val prefs: PreferenceManager get() = (RuntimeEnvironment.getApplication() as MaxPayApp).preferenceManager
 
-    /** Idles the main looper until [done] holds or about 5 s pass; Retrofit answers on OkHttp threads. */
+    /** Idles the main looper until [done] holds or about 10 s pass; Retrofit answers on OkHttp threads. */
     fun waitUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MILLIS
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true

@@ -1,8 +1,8 @@
 package com.ixravia.maxpay.ui.social
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
@@ -26,11 +26,9 @@ import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubBackend
 
@@ -45,14 +43,6 @@ abstract class SocialTest : AppTest() {
         private val seq = AtomicInteger()
     }
 
-    /** The device is online (Rest sends nothing without a network that reaches the internet). */
-    @Before
-    fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     /** A registered account on the backend (born 1990-05-01, as a sign-up would have it). */
     protected fun person(first: String, last: String = "Tester"): Person {
@@ -92,9 +82,9 @@ abstract class SocialTest : AppTest() {
         backend.relations[backend.pair(a.id.toInt(), b.id.toInt())]?.let { "${it.status} by ${it.fromId}" }
     }
 
-    /** Idles the main looper until [condition] holds or about 5 s pass (answers come on OkHttp threads). */
+    /** Idles the main looper until [condition] holds or about 10 s pass (answers come on OkHttp threads). */
     protected fun waitUntil(message: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MILLIS
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -1,5 +1,6 @@
 package com.ixravia.maxpay.ui.wallet
 
+import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.app.Activity
 import android.content.Intent
@@ -14,12 +15,9 @@ import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.login.LoginActivity
 import com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity
 import java.util.concurrent.atomic.AtomicInteger
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -31,18 +29,10 @@ abstract class WalletTest : AppTest() {
         private val users = AtomicInteger()
     }
 
-    /** The device is online: its active network has internet (Robolectric's default has none). */
-    @Before
-    fun online() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
-    /** Idles the main looper until [done] holds (Retrofit answers on OkHttp threads), at most ~5 s. */
+    /** Idles the main looper until [done] holds (Retrofit answers on OkHttp threads), at most ~10 s. */
     fun waitUntil(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MILLIS
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
