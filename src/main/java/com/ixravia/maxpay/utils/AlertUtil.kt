@@ -13,11 +13,19 @@ import com.google.android.material.snackbar.Snackbar
 object AlertUtil {
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /**
+     * The snackbar queue holds its bars only weakly: a bar waiting for the one before it to leave
+     * could be collected and never show, so the latest bar stays held.
+     */
+    private var latestBar: Snackbar? = null
+
     fun showToast(context: Context, message: String) {
         mainHandler.post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
     }
 
     fun showError(view: View, message: String) {
-        mainHandler.post { Snackbar.make(view, message, Snackbar.LENGTH_LONG).show() }
+        mainHandler.post {
+            latestBar = Snackbar.make(view, message, Snackbar.LENGTH_LONG).apply { show() }
+        }
     }
 }
