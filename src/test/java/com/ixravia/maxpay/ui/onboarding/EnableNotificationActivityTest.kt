@@ -2,16 +2,21 @@ package com.ixravia.maxpay.ui.onboarding
 
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.provider.Settings
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.enablenotification.EnableNotificationActivity
 import com.ixravia.maxpay.ui.onboarding.Screens.nextScreen
 import com.ixravia.maxpay.ui.onboarding.Screens.waitUntil
 import com.ixravia.maxpay.ui.setupBiometric.SetupBiometricActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** J9: the notifications opt-in calls api/isNotificationEnabled, then biometric setup; Skip goes on without it. */
 class EnableNotificationActivityTest : OnboardingTest() {
@@ -35,5 +40,18 @@ class EnableNotificationActivityTest : OnboardingTest() {
         assertTrue(screen.isFinishing)
         assertTrue(app.preferenceManager.getNotificationEnabled())
         waitUntil("the backend to hold the opt-in") { synchronized(backend.lock) { backend.users[id]!!.isNotificationEnabled } }
+    }
+
+    @Test
+    fun notificationsRefusedForGoodOfferTheAppSettings() {
+        signedIn("nor@notify.example")
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = Robolectric.buildActivity(EnableNotificationActivity::class.java).setup().get()
+        tap(screen.findViewById(R.id.btnContinue))
+        // Android no longer asks: the refusal comes back at once
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
     }
 }
