@@ -44,6 +44,8 @@ class EnterOtpActivity : Hilt_EnterOtpActivity(), View.OnClickListener {
 
     private var comingFrom: String = String.empty
 
+    private var timer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEnterOtpBinding.inflate(layoutInflater)
@@ -275,7 +277,8 @@ class EnterOtpActivity : Hilt_EnterOtpActivity(), View.OnClickListener {
     private fun startOtpCountdownTimer(textView: TextView) {
         // The timer runs 60 seconds with 1-second ticks and shows whole seconds left. For example,
         // 42 500 ms remaining shows "42".
-        val timer = object : CountDownTimer(60_000L, 1_000L) {
+        timer?.cancel()
+        timer = object : CountDownTimer(60_000L, 1_000L) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text = (millisUntilFinished / 1000).toString()
             }
@@ -285,6 +288,11 @@ class EnterOtpActivity : Hilt_EnterOtpActivity(), View.OnClickListener {
                 textView.text = ""
             }
         }
-        timer.start()
+        timer?.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

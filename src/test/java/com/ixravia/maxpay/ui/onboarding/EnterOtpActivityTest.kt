@@ -54,6 +54,12 @@ class EnterOtpActivityTest : OnboardingTest() {
         tap(screen.findViewById(R.id.tvResendOtp))
         waitUntil("a new code") { backend.otpFor("otto@code.example") != first }
         waitUntil("the timer to restart") { timer(screen).toIntOrNull() ?: 0 >= 58 }
+        // resent again half-way: only the new count runs, the old one's end blanks nothing
+        mainLooper.idleFor(Duration.ofMillis(30_500))
+        tap(screen.findViewById(R.id.tvResendOtp))
+        waitUntil("the timer to restart again") { timer(screen).toIntOrNull() ?: 0 >= 58 }
+        mainLooper.idleFor(Duration.ofMillis(29_700))
+        assertTrue(timer(screen), timer(screen).toIntOrNull() ?: 0 >= 29)
 
         typeDigits(screen, otpBoxes, backend.otpFor("otto@code.example")!!)
         tap(screen.findViewById(R.id.btnContinue))
