@@ -171,6 +171,7 @@ class SetupBiometricActivity : Hilt_SetupBiometricActivity(), View.OnClickListen
     }
 
     private fun launchNextScreen() {
+        preferenceManager.setRegistrationStatus(true)
 
         val intent = Intent(this, HomeActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

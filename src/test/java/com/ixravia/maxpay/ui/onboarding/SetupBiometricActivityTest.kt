@@ -1,7 +1,9 @@
 package com.ixravia.maxpay.ui.onboarding
 
 import com.ixravia.maxpay.AppTest.Companion.tap
+import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import com.ixravia.maxpay.R
@@ -30,12 +32,16 @@ class SetupBiometricActivityTest : OnboardingTest() {
             setAuthenticatorType(if (enrolled) BIOMETRIC_STRONG else BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
         }
 
+    /** The screen, for a user not registered yet, once Yes is tapped. */
+    private fun yesTapped(enrolled: Boolean): SetupBiometricActivity {
+        biometrics(enrolled)
+        app.preferenceManager.setRegistrationStatus(false)
+        return Robolectric.buildActivity(SetupBiometricActivity::class.java).setup().get().also { tap(it.findViewById(R.id.btnYes)) }
+    }
+
     @Test
     fun yesWithEnrolledBiometricsRegistersAndOpensHome() {
-        biometrics(enrolled = true)
-        app.preferenceManager.setRegistrationStatus(false)
-        val screen = Robolectric.buildActivity(SetupBiometricActivity::class.java).setup().get()
-        tap(screen.findViewById(R.id.btnYes))
+        val screen = yesTapped(enrolled = true)
         val home = nextScreen(screen, HomeActivity::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
         assertTrue(app.preferenceManager.getRegistrationStatus())
@@ -44,10 +50,7 @@ class SetupBiometricActivityTest : OnboardingTest() {
 
     @Test
     fun withoutEnrolmentYesAsksToEnrolAndSkipRegistersWithoutBiometrics() {
-        biometrics(enrolled = false)
-        app.preferenceManager.setRegistrationStatus(false)
-        val screen = Robolectric.buildActivity(SetupBiometricActivity::class.java).setup().get()
-        tap(screen.findViewById(R.id.btnYes))
+        val screen = yesTapped(enrolled = false)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)          // EnableBiometricDialog
         assertNull(shadowOf(screen).nextStartedActivity)
         assertFalse(app.preferenceManager.getRegistrationStatus())
@@ -57,5 +60,17 @@ class SetupBiometricActivityTest : OnboardingTest() {
         nextScreen(screen, HomeActivity::class.java)
         assertTrue(app.preferenceManager.getRegistrationStatus())
         assertFalse(app.preferenceManager.getBiometricEnabled())
+    }
+
+    @Test
+    fun enrolmentThroughSettingsRegistersAndOpensHome() {
+        val screen = yesTapped(enrolled = false)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes_button))
+        val enrol = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_BIOMETRIC_ENROLL, enrol.action)
+        biometrics(enrolled = true)
+        shadowOf(screen).receiveResult(enrol, Activity.RESULT_OK, null)
+        nextScreen(screen, HomeActivity::class.java)
+        assertTrue(app.preferenceManager.getRegistrationStatus())
     }
 }
