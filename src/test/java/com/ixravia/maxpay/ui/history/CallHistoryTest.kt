@@ -68,4 +68,20 @@ class CallHistoryTest : AppTest() {
         assertEquals(View.GONE, earned.findViewById<View>(R.id.clBillSummary).visibility)
         assertEquals("USD 16.00", earned.findViewById<TextView>(R.id.tvNetEarnings).text.toString())
     }
+
+    @Test
+    fun joinedTappedBeforeTheFirstPageArrivesListsOnlyJoinedCalls() {
+        val (meId, meEmail) = backend.newAccount("Tia")
+        val (calledId, _) = backend.newAccount("Ola")
+        val (callerId, _) = backend.newAccount("Uma")
+        endedCall(953, meId, calledId, "PRIVATE", 5.0)
+        endedCall(954, callerId, meId, "PRIVATE", 6.0)
+        logIn(meId, meEmail)
+        val history = Robolectric.buildActivity(PrivateHistoryActivity::class.java).setup().get()
+        tap(history.findViewById<View>(R.id.btnJoined))      // the streamed page 1 is still on its way
+        val list = history.findViewById<RecyclerView>(R.id.rvStreamHistory)
+        waitUntil("the joined call") {
+            list.adapter!!.itemCount == 1 && list.row(0).findViewById<TextView>(R.id.tvUserName).text.startsWith("Uma")
+        }
+    }
 }

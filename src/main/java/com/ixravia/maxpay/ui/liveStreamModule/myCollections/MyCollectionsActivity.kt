@@ -116,6 +116,7 @@ class MyCollectionsActivity : Hilt_MyCollectionsActivity(), View.OnClickListener
                     // instead of appending.
                     if (currentPage == 1) {
                         dataList.clear()
+                        adapter.notifyDataSetChanged()
                     }
 
                     if (pageData.recordingsList.isNotEmpty()) {

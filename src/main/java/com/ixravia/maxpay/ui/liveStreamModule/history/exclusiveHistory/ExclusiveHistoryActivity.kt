@@ -117,6 +117,7 @@ class ExclusiveHistoryActivity : Hilt_ExclusiveHistoryActivity(), View.OnClickLi
                     // present from before a tab switch or resume.
                     if (currentPage == 1) {
                         dataList.clear()
+                        adapter.notifyDataSetChanged()
                     }
                     if (pagesData.callHistoryList.isNotEmpty()) {
                         // The start position is taken before addAll, so the inserted range begins

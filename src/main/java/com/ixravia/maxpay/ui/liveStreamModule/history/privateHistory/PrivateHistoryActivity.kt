@@ -115,6 +115,7 @@ class PrivateHistoryActivity : Hilt_PrivateHistoryActivity(), View.OnClickListen
                     totalPage = data.totalPage
                     if (currentPage == 1) {
                         dataList.clear()
+                        adapter.notifyDataSetChanged()
                     }
                     if (data.callHistoryList.isNotEmpty()) {
                         val oldSize = dataList.size

@@ -117,6 +117,7 @@ class StreamHistoryActivity : Hilt_StreamHistoryActivity(), View.OnClickListener
                     // from before.
                     if (currentPage == 1) {
                         dataList.clear()
+                        adapter.notifyDataSetChanged()
                     }
                     if (pageData.streamList.isNotEmpty()) {
                         // New rows are appended after the current ones. With 10 rows held and a
