@@ -1,6 +1,8 @@
 package com.ixravia.maxpay.ui.earning
 
 import com.ixravia.maxpay.AppTest.Companion.tap
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StubBackend
 
 class EarningDashboardTest : AppTest() {
@@ -71,5 +74,29 @@ class EarningDashboardTest : AppTest() {
         val tips = Robolectric.buildActivity(TotalTipsUsersActivity::class.java, toTips).setup().get()
         val tl = tips.findViewById<RecyclerView>(R.id.rvTipUserList)
         waitUntil("tippers") { tl.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun streamsListOfACustomRangeHoldsTheRangesStreams() {
+        val (hostId, hostEmail) = backend.newAccount("Cy")
+        synchronized(backend.lock) {
+            val s = StubBackend.Stream(962, hostId.toInt(), "Range show", "", "FREE", false, true, false, 0.0, "USD")
+            s.endedAt = System.currentTimeMillis()
+            backend.streams[s.id] = s
+        }
+        logIn(hostId, hostEmail)
+        val earning = Robolectric.buildActivity(EarningActivity::class.java).setup().get()
+        tap(earning.findViewById<View>(R.id.ivBtnCalendar))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(earning.supportFragmentManager.findFragmentByTag("SelectDateRange")!!.requireView().findViewById<View>(R.id.tvCustomRange))
+        val custom = earning.supportFragmentManager.findFragmentByTag("CustomRange")!!.requireView()
+        for (field in listOf(R.id.tvFromDate, R.id.tvToDate)) {             // both today, as the pickers open
+            tap(custom.findViewById<View>(field))
+            tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(custom.findViewById<View>(R.id.btnApply))
+        tap(earning.findViewById<View>(R.id.btnListOfUsers))
+        val streams = Robolectric.buildActivity(TotalStreamsListActivity::class.java, shadowOf(earning).nextStartedActivity).setup().get()
+        waitUntil("the range's stream") { streams.findViewById<RecyclerView>(R.id.rvTotalStreamsList).adapter!!.itemCount == 1 }
     }
 }

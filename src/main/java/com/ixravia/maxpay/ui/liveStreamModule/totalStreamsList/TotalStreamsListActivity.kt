@@ -100,8 +100,8 @@ class TotalStreamsListActivity : Hilt_TotalStreamsListActivity(), View.OnClickLi
     private fun sendRequest() {
         val request = ApiRequest()
         request.requestType = requestType
-        request.startDate = startDate.convertLocalToUTCTimeZone("DD MMM YYYY")
-        request.endDate = endDate.convertLocalToUTCTimeZone("DD MMM YYYY")
+        request.startDate = startDate.convertLocalToUTCTimeZone("dd MMM yyyy")
+        request.endDate = endDate.convertLocalToUTCTimeZone("dd MMM yyyy")
         viewModel.getLiveStreamPaymentList(request, currentPage, limit)
     }
 
