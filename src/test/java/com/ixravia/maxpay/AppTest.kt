@@ -6,11 +6,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.ixravia.maxpay.services.LocationService
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +38,31 @@ abstract class AppTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /**
+     * The device creates the manifest's androidx.startup provider before the first screen; its
+     * initializer sets up ProcessLifecycleOwner, through which MaxPayApp reports online and offline.
+     */
+    @Before
+    fun startup() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ixravia.maxpay.androidx-startup")
+    }
+
+    /**
+     * The process ends with the test, as the next test stands for a new one; Robolectric keeps
+     * process-wide state across tests: androidx.startup forgets what it ran, MaxPayApp that it was
+     * in the foreground, and ProcessLifecycleOwner the screens and observers of this test.
+     */
+    @After
+    fun endProcess() {
+        fun set(type: Class<*>, target: Any?, field: String, value: Any?) =
+            type.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        set(AppInitializer::class.java, null, "sInstance", null)
+        set(MaxPayApp::class.java, null, "isAppInForeground", false)
+        val owner = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(owner))
+            .forEach { (field, value) -> set(ProcessLifecycleOwner::class.java, owner, field, value) }
     }
 
     /** The next service [context] started, past the location service MaxPayApp starts. */
