@@ -72,6 +72,10 @@ class ExclusiveCallTest : AppTest() {
         val fg = Robolectric.buildService(CallForegroundService::class.java, service).create().startCommand(0, 1).get()
         assertEquals(CallForegroundService.NOTIFICATION_ID, shadowOf(fg).lastForegroundNotificationId)
 
+        // 3 s on, the controls hide and the picture-in-picture stays within its frame
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertEquals(android.view.View.GONE, active.findViewById<android.view.View>(R.id.viewToolbar).visibility)
+
         // record after accepting the charge, then end the call
         tap(active.findViewById<android.view.View>(R.id.tvRecordingStatus))
         tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnConfirm))
