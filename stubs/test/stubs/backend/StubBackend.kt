@@ -193,12 +193,13 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     /**
      * A registered, KYC-pending account made directly (a counterparty for payments, friends, streams
-     * and calls); returns its userId. Its wallets start with [balances] (currency to amount).
+     * and calls), born on [dob] (yyyy-MM-dd) as sign-up has it; returns its userId. Its wallets start
+     * with [balances] (currency to amount).
      */
     fun addUser(firstName: String, lastName: String, email: String, countryCode: String, phone: String,
-                passkey: String, balances: Map<String, Double> = emptyMap()): String = synchronized(lock) {
+                passkey: String, dob: String, balances: Map<String, Double> = emptyMap()): String = synchronized(lock) {
         val user = newUser()
-        user.firstName = firstName; user.lastName = lastName; user.email = email.lowercase()
+        user.firstName = firstName; user.lastName = lastName; user.dob = dob; user.email = email.lowercase()
         user.countryCode = countryCode; user.phone = phone; user.passkey = passkey; user.registered = true
         seedWallets(user); balances.forEach { (currency, amount) -> user.wallets[currency] = amount }
         user.userId

@@ -35,7 +35,7 @@ private val serial = AtomicInteger()
 fun StubBackend.newAccount(first: String, usd: Double = 0.0): Pair<String, String> {
     val n = serial.incrementAndGet()
     val email = "${first.lowercase()}$n@calls.test"
-    val id = addUser(first, "Test$n", email, "+1", "55500${1000 + n}", "123456", mapOf("USD" to usd))
+    val id = addUser(first, "Test$n", email, "+1", "55500${1000 + n}", "123456", "1991-07-20", mapOf("USD" to usd))
     return id to email
 }
 

@@ -48,7 +48,7 @@ abstract class LiveTest : AppTest() {
     /** A registered account with [usd] dollars; returns its email (passkey 123456). */
     protected fun account(first: String, usd: Double = 0.0): String {
         val email = "${first.lowercase()}${accounts++}_${System.nanoTime()}@example.com"
-        backend.addUser(first, "Tester", email, "+1", (5550000000L + System.nanoTime() % 1000000).toString(), "123456", mapOf("USD" to usd))
+        backend.addUser(first, "Tester", email, "+1", (5550000000L + System.nanoTime() % 1000000).toString(), "123456", "1990-10-10", mapOf("USD" to usd))
         return email
     }
 

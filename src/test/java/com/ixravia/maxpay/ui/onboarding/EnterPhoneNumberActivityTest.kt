@@ -55,7 +55,7 @@ class EnterPhoneNumberActivityTest : OnboardingTest() {
 
     @Test
     fun badNumbersAndARegisteredNumberAreRefused() {
-        backend.addUser("Ada", "Known", "ada@known.example", "+1", "2025550100", "111111")
+        backend.addUser("Ada", "Known", "ada@known.example", "+1", "2025550100", "111111", "1992-12-01")
         val screen = Robolectric.buildActivity(EnterPhoneNumberActivity::class.java).setup().get()
         for ((number, error) in listOf(
             "" to "Please enter phone number!",

@@ -30,7 +30,7 @@ class ForgotPasskeyTest : OnboardingTest() {
     private val otpBoxes = listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4, R.id.etOtp5, R.id.etOtp6)
 
     private fun user(email: String): Int =
-        backend.addUser("Fay", "Forgot", email, "+1", "2025550${(100..999).random()}", "111111").toInt()
+        backend.addUser("Fay", "Forgot", email, "+1", "2025550${(100..999).random()}", "111111", "1990-01-15").toInt()
 
     @Test
     fun codeByEmailThenNewPasskeyBackToLogin() {

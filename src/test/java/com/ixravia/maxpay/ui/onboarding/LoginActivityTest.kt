@@ -32,13 +32,13 @@ class LoginActivityTest : OnboardingTest() {
 
     @Test
     fun passkeyLoginStoresTokensAndRoutesByKycStatus() {
-        backend.addUser("Lin", "Kyc", "lin@kyc.example", "+1", "2025550111", "112233")
+        backend.addUser("Lin", "Kyc", "lin@kyc.example", "+1", "2025550111", "112233", "1994-08-08")
         val screen = logIn("Lin@Kyc.example", "112233")
         nextScreen(screen, UploadDocumentActivity::class.java)          // documents still to upload
         assertTrue(screen.isFinishing)
         assertTrue(app.preferenceManager.accessToken.isNotEmpty())
 
-        val id = backend.addUser("Max", "Done", "max@done.example", "+1", "2025550112", "445566")
+        val id = backend.addUser("Max", "Done", "max@done.example", "+1", "2025550112", "445566", "1986-05-05")
         synchronized(backend.lock) { backend.users[id.toInt()]!!.kycStatus = "APPROVED" }
         nextScreen(logIn("max@done.example", "445566"), SetupBiometricActivity::class.java)
 
@@ -49,7 +49,7 @@ class LoginActivityTest : OnboardingTest() {
 
     @Test
     fun badEmailShortOrWrongPasskeyAreRefused() {
-        backend.addUser("Wes", "Wrong", "wes@wrong.example", "+1", "2025550113", "778899")
+        backend.addUser("Wes", "Wrong", "wes@wrong.example", "+1", "2025550113", "778899", "1995-03-03")
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         for ((email, passkey, error) in listOf(
             Triple("", "778899", "Please enter email address!"),

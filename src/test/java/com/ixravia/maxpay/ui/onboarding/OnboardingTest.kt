@@ -39,7 +39,7 @@ abstract class OnboardingTest : AppTest() {
 
     /** A registered user, logged in on this device as LoginActivity leaves it (tokens stored). */
     protected fun signedIn(email: String, passkey: String = "121212"): Int {
-        val id = backend.addUser("Kay", "Signed", email, "+1", "2025550${(100..999).random()}", passkey).toInt()
+        val id = backend.addUser("Kay", "Signed", email, "+1", "2025550${(100..999).random()}", passkey, "1990-04-04").toInt()
         val tokens = earlierStep("loginUsingPasskey", ApiRequest(email = email, passkey = passkey))!!
         app.preferenceManager.accessType = tokens["accessType"].asString
         app.preferenceManager.accessToken = tokens["accessToken"].asString

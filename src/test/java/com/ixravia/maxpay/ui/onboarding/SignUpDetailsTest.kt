@@ -90,7 +90,7 @@ class SignUpDetailsTest : OnboardingTest() {
         assertErrorShown(aboutYou, "Please select DOB!")
         assertNull(shadowOf(aboutYou).nextStartedActivity)
 
-        backend.addUser("Taken", "Already", "taken@users.example", "+1", "2025550199", "111111")
+        backend.addUser("Taken", "Already", "taken@users.example", "+1", "2025550199", "111111", "1989-06-06")
         val request = ApiRequest(countryCode = "+44", phone = "7700900456", firstName = "Alan", lastName = "Turing", dob = "1990-01-01")
         val email = Robolectric.buildActivity(EnterEmailActivity::class.java,
             Intent(app, EnterEmailActivity::class.java).putExtra("request", request)).setup().get()

@@ -48,7 +48,7 @@ abstract class ProfileScreenTest : AppTest() {
      */
     fun logIn(first: String = "Ada", last: String = "Lovelace", passkey: String = "123456"): String {
         val email = "profile${System.nanoTime()}@example.com"
-        backend.addUser(first, last, email, "+1", (200000000 + Random.nextInt(700000000)).toString(), passkey)
+        backend.addUser(first, last, email, "+1", (200000000 + Random.nextInt(700000000)).toString(), passkey, "1988-03-14")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etEmail).setText(email)
         typePasskey(login, listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6), passkey)

@@ -12,6 +12,7 @@ import com.ixravia.maxpay.ui.liveStreamModule.friendsAndConnections.FriendsAndCo
 import com.ixravia.maxpay.ui.liveStreamModule.newFriendsRequests.NewFriendsRequestsActivity
 import com.ixravia.maxpay.ui.liveStreamModule.userDetails.UserDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +53,8 @@ class FriendsAndConnectionsActivityTest : SocialTest() {
         val details = shadow.nextStartedActivity
         assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(bob.id, (details.getSerializableExtra("extra_user_data") as UserProfileData).userId)
+        val age = Robolectric.buildActivity(UserDetailsActivity::class.java, details).setup().get().findViewById<TextView>(R.id.tvAge)
+        assertTrue(age.text.toString().toInt() >= 35)
         tap(row(list, 0).findViewById<View>(R.id.ivMessageBtn))
         val chat = shadow.nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)

@@ -48,8 +48,7 @@ abstract class SocialTest : AppTest() {
     protected fun person(first: String, last: String = "Tester"): Person {
         val n = seq.incrementAndGet()
         val email = "${first.lowercase()}$n.${System.nanoTime() % 100000}@example.com"
-        val id = backend.addUser(first, last, email, "+1", "555${System.nanoTime() % 10_000_000}", "123456")
-        synchronized(backend.lock) { backend.users[id.toInt()]!!.dob = "1990-05-01" }
+        val id = backend.addUser(first, last, email, "+1", "555${System.nanoTime() % 10_000_000}", "123456", "1990-05-01")
         return Person(id, first, last, email)
     }
 

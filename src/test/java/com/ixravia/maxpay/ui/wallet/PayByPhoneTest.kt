@@ -58,7 +58,7 @@ class PayByPhoneTest : WalletTest() {
     @Test
     fun pickContactSeeFeeAndPay_thenBothWalletsMove() {
         val payerPhone = logIn("Ann", mapOf("USD" to 250.0)); openHome()
-        backend.addUser("Bob", "Receiver", "bob@wallet.test", "+1", "5559990001", "654321")
+        backend.addUser("Bob", "Receiver", "bob@wallet.test", "+1", "5559990001", "654321", "1985-02-10")
         // the contact picker fills the number without the country code
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.buildContentProvider(Contacts::class.java).create("com.android.contacts")
@@ -110,7 +110,7 @@ class PayByPhoneTest : WalletTest() {
     @Test
     fun phoneAndAmountRules_andServerRefusal() {
         logIn("Dee", mapOf("USD" to 30.0)); openHome()
-        backend.addUser("Eve", "Receiver", "eve@wallet.test", "+1", "5559990002", "654321")
+        backend.addUser("Eve", "Receiver", "eve@wallet.test", "+1", "5559990002", "654321", "1993-09-30")
         val pay = payScreenFor("12345")
         assertError(pay, "Please enter valid phone number!")
         pay.findViewById<EditText>(R.id.etPhoneNumber).setText("5559990002")

@@ -46,7 +46,7 @@ abstract class WalletTest : AppTest() {
         val n = users.incrementAndGet()
         val email = "${first.lowercase()}$n@wallet.test"
         val phone = "55501${1000 + n}"
-        backend.addUser(first, "Payer", email, "+1", phone, "123456", balances)
+        backend.addUser(first, "Payer", email, "+1", phone, "123456", "1987-11-02", balances)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.etEmail).setText(email)
         listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)
