@@ -146,8 +146,11 @@ class StubBackend private constructor(val server: MockWebServer) {
         val startedAt = System.currentTimeMillis(); var stoppedAt = 0L; val dateTime = now()
     }
 
-    /** One relation per pair of users; fromId is who asked (or who blocked / reported). */
+    /** One relation per pair of users (PENDING, ACCEPTED or BLOCKED); fromId is who asked or blocked. */
     internal class Relation(var fromId: Int, var status: String)
+
+    /** A report of [userId] by [fromId], kept apart from their relation. */
+    internal class Report(val fromId: Int, val userId: Int, val reportId: String, val otherReason: String)
 
     internal val lock = Any()
     internal val users = linkedMapOf<Int, User>()
@@ -159,6 +162,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     internal val calls = linkedMapOf<Int, Call>()
     internal val recordings = linkedMapOf<Int, Recording>()
     internal val relations = hashMapOf<Pair<Int, Int>, Relation>()
+    internal val reports = mutableListOf<Report>()
     private val uploads = hashMapOf<String, Pair<String, ByteArray>>()
     internal val callbacks = mutableListOf<ApiRequest>()
     private var nextId = 1
@@ -730,7 +734,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "stream/updateUserStatus" -> {
                 val other = users[b.userId?.toIntOrNull()] ?: return fail("User not found", 404)
                 if (other === me) return fail("That's you")
-                updateRelation(me!!, other, b.requestType.orEmpty().uppercase())
+                updateRelation(me!!, other, b.requestType.orEmpty().uppercase(), b)
             }
 
             // ---------------- calls and recordings
@@ -950,13 +954,11 @@ class StubBackend private constructor(val server: MockWebServer) {
             "PENDING" -> if (r.fromId == viewer.id) "pending" else "requesting"
             "ACCEPTED" -> "accepted"
             "BLOCKED" -> "blocked"
-            "REPORTED" -> if (r.fromId == viewer.id) "reported" else "none"
-            "REJECTED" -> if (r.fromId == viewer.id) "rejected" else "none"
             else -> "none"
         }
     }
 
-    private fun updateRelation(me: User, other: User, action: String): MockResponse {
+    private fun updateRelation(me: User, other: User, action: String, b: ApiRequest): MockResponse {
         val key = pair(me.id, other.id)
         val r = relations[key]
         val mine = statusFor(me, other)
@@ -972,16 +974,14 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (mine != "requesting") return fail("No request to accept")
                 r!!.status = "ACCEPTED"; notify(other.id, "Friend request accepted", "FRIEND_ACCEPTED", "${me.fullName} accepted your friend request")
             }
-            "REJECT" -> if (mine == "requesting") relations[key] = Relation(other.id, "REJECTED") else return fail("No request to decline")
+            "REJECT" -> if (mine == "requesting") relations.remove(key) else return fail("No request to decline")
             "REMOVE" -> if (mine == "accepted") relations.remove(key) else return fail("You are not friends")
             "BLOCKED", "BLOCK" -> { relations[key] = Relation(me.id, "BLOCKED"); sockets.blockChanged(me.id, other.id) }
             "UNBLOCK" -> {
                 if (r?.status != "BLOCKED" || r.fromId != me.id) return fail("This user is not blocked")
                 relations.remove(key); sockets.blockChanged(me.id, other.id)
             }
-            "REPORT" -> {
-                if (r?.status != "BLOCKED") relations[key] = Relation(me.id, "REPORTED")
-            }
+            "REPORT" -> reports.add(Report(me.id, other.id, b.reportId.orEmpty(), b.otherReason.orEmpty()))
             else -> return fail("Unknown request type")
         }
         return ok(statusFor(me, other), when (action) {

@@ -37,7 +37,7 @@ class MyFriendsActivityTest : SocialTest() {
         waitUntil("the friends") { list.adapter!!.itemCount == 3 }
         settle()    // the report reasons
 
-        // report Ann for spam: she stays in the list, the backend holds the report
+        // report Ann for spam: she stays in the list and a friend, the backend holds the report
         openMenuOf(list, "Ann Tester"); pickMenu("Report")
         val report = ShadowDialog.getLatestDialog()
         val reasons = report.findViewById<RecyclerView>(R.id.rvChatting)
@@ -45,7 +45,8 @@ class MyFriendsActivityTest : SocialTest() {
         tap(row(reasons, 0).findViewById<View>(R.id.itemReportList))
         tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the report") { snackbar(screen) == "User reported" }
-        assertEquals("REPORTED by ${me.id}", relation(me, ann))
+        assertEquals("ACCEPTED by ${me.id}", relation(me, ann))
+        assertEquals(listOf(ann.id.toInt() to "1"), synchronized(backend.lock) { backend.reports.map { it.userId to it.reportId } })
         assertEquals(3, list.adapter!!.itemCount)
 
         // block Bob: his row goes

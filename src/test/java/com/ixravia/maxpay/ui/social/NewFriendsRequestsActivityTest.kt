@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.ui.liveStreamModule.newFriendsRequests.NewFriendsRequestsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -34,6 +35,6 @@ class NewFriendsRequestsActivityTest : SocialTest() {
 
         tap(row(list, 0).findViewById<View>(R.id.btnDecline))
         waitUntil("the decline") { list.adapter!!.itemCount == 0 }
-        assertEquals("REJECTED by ${bob.id}", relation(me, bob))
+        assertNull(relation(me, bob))
     }
 }

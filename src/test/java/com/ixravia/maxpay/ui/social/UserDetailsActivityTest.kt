@@ -67,7 +67,8 @@ class UserDetailsActivityTest : SocialTest() {
         waitUntil("the reasons") { reasons.adapter!!.itemCount > 0 }
         tap(row(reasons, 1).findViewById<View>(R.id.itemReportList))
         tap(report.findViewById<View>(R.id.btnReport))
-        waitUntil("the report") { relation(me, ann) == "REPORTED by ${me.id}" }
+        waitUntil("the report") { synchronized(backend.lock) { backend.reports.any { it.userId == ann.id.toInt() && it.reportId == "2" } } }
+        assertNull(relation(me, ann))
 
         tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Block")
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock))
