@@ -999,11 +999,8 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun display(u: User) = DisplayData(u.fullName, u.countryCode + u.phone, u.fullName, u.profileImage, u.countryCode, u.phone, u.email)
 
-    private fun lastSeen(u: User): String {
-        if (u.isOnline) return "Online"
-        val minutes = (System.currentTimeMillis() - u.lastSeenAt) / 60000
-        return if (minutes < 60) "Last seen ${minutes}m ago" else "Last seen ${minutes / 60}h ago"
-    }
+    /** When [u] was last seen (now while online), in the app's yyyy-MM-dd'T'HH:mm:ss.SSS'Z' form. */
+    internal fun lastSeen(u: User): String = isoFormatOf(if (u.isOnline) System.currentTimeMillis() else u.lastSeenAt)
 
     /** [u] as [viewer] sees it; [stream] or [call] when the answer is about one. */
     internal fun profile(u: User, viewer: User, stream: Stream? = null, call: Call? = null): UserProfileData {

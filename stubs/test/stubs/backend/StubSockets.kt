@@ -77,7 +77,7 @@ internal class StubSockets(private val backend: StubBackend) {
                 conns.add(Conn(webSocket, "chat", senderId, receiverId, 0))
                 backend.users[senderId]?.isOnline = true
                 conns.filter { it.kind == "chat" && it.userId == receiverId && it.otherId == senderId }
-                    .forEach { send(it.socket, SocketData(type = "onlineUser", isOnline = true, lastSeen = "Online")) }
+                    .forEach { send(it.socket, SocketData(type = "onlineUser", isOnline = true, lastSeen = backend.users[senderId]?.let { u -> backend.lastSeen(u) }.orEmpty())) }
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) = synchronized(backend.lock) {
@@ -92,7 +92,7 @@ internal class StubSockets(private val backend: StubBackend) {
                         send(webSocket, SocketData(totalCount = visible.size, groupId = g.id, messageList = ArrayList(visible.asReversed()),
                             type = "joinGroup", isBlocked = iBlocked, isBlockedByUser = blockedMe))
                         val o = backend.users[other]
-                        send(webSocket, SocketData(type = "onlineUser", isOnline = o?.isOnline == true, lastSeen = if (o?.isOnline == true) "Online" else "Offline"))
+                        send(webSocket, SocketData(type = "onlineUser", isOnline = o?.isOnline == true, lastSeen = o?.let { backend.lastSeen(it) }.orEmpty()))
                     }
                     "sendMessage" -> {
                         if (iBlocked || blockedMe) {
@@ -128,7 +128,7 @@ internal class StubSockets(private val backend: StubBackend) {
                     }
                     "onlineUser" -> {
                         val o = backend.users[other]
-                        send(webSocket, SocketData(type = "onlineUser", isOnline = o?.isOnline == true, lastSeen = if (o?.isOnline == true) "Online" else "Offline"))
+                        send(webSocket, SocketData(type = "onlineUser", isOnline = o?.isOnline == true, lastSeen = o?.let { backend.lastSeen(it) }.orEmpty()))
                     }
                 }
             }

@@ -130,6 +130,7 @@ class ChatActivityTest : SocialTest() {
         relate(me, ann, "ACCEPTED")
         logIn(me)
         val screen = openChat(ann)
+        waitUntil("Ann last seen") { screen.findViewById<TextView>(R.id.tvOnlineStatus).text.startsWith("Last seen ") }
         val send = screen.findViewById<View>(R.id.ivSendBtn)
         val box = screen.findViewById<EditText>(R.id.etMessage)
         box.setText("x".repeat(300))

@@ -35,6 +35,7 @@ class FriendsAndConnectionsActivityTest : SocialTest() {
         assertEquals(listOf("Ann Tester", "Bob Tester"), (0..1).map { row(list, it).findViewById<TextView>(R.id.tvUserName).text.toString() })
         assertEquals("2", screen.findViewById<TextView>(R.id.tvFriendCount).text.toString())
         assertEquals("1", screen.findViewById<TextView>(R.id.tvNewFriendsRequestCount).text.toString())
+        assertTrue(row(list, 0).findViewById<TextView>(R.id.tvLastSeen).text.startsWith("Last seen "))
 
         // search: only Bob; then a name nobody has empties the list but keeps the box
         val search = screen.findViewById<EditText>(R.id.etSearch)
