@@ -21,6 +21,7 @@ import com.ixravia.maxpay.data.responses.BillSummaryData
 import com.ixravia.maxpay.data.responses.ConvertedData
 import com.ixravia.maxpay.data.responses.DisplayData
 import com.ixravia.maxpay.data.responses.EarningData
+import com.ixravia.maxpay.data.responses.FieldData
 import com.ixravia.maxpay.data.responses.InfoData
 import com.ixravia.maxpay.data.responses.LimitAmountData
 import com.ixravia.maxpay.data.responses.MyCollectionData
@@ -232,6 +233,29 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun convert(amount: Double, from: String, to: String): Double =
         amount / (currencies[from] ?: 1.0) * (currencies[to] ?: 1.0)
+
+    /** Why [amount] breaks the limits of a [kind] of transaction in [currency], or null. */
+    private fun limitError(kind: String, amount: Double, currency: String): String? {
+        val lim = limits(currency)
+        val (min, max) = when (kind.uppercase()) {
+            "FUNDTRANSFER" -> lim.minTransactionAmount to lim.maxTransactionAmount
+            "WITHDRAW" -> lim.minWithdrawAmount to lim.maxWithdrawAmount
+            "CRYPTODEPOSIT" -> lim.minCryptoDepositAmount to lim.maxCryptoDepositAmount
+            "CRYPTOWITHDRAW" -> lim.minCryptoWithdrawAmount to lim.maxCryptoWithdrawAmount
+            else -> lim.minDepositAmount to lim.maxDepositAmount
+        }
+        return if (amount < min || amount > max) "Amount must be between ${money(min)} and ${money(max)} $currency" else null
+    }
+
+    /** Why a field of [mode] as sent in [fields] breaks the mode's table (a value below its minimum length or off its pattern), or null. */
+    private fun fieldError(mode: TransactionModes.Mode?, fields: List<FieldData>): String? {
+        mode?.fields.orEmpty().filter { it.fieldType == "TEXT" && it.fieldDataType != "AMOUNTWITHCURRENCY" }.forEach { f ->
+            val value = fields.firstOrNull { it.fieldTag == f.fieldTag }?.fieldValue?.trim().orEmpty()
+            if (value.length < f.fieldMin) return "${f.fieldLabel} is required"
+            if (f.validationRegEx.isNotEmpty() && !Regex(f.validationRegEx).matches(value)) return "${f.fieldLabel} is not valid"
+        }
+        return null
+    }
 
     // ------------------------------------------------------------------ envelope
 
@@ -511,8 +535,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (other === me) return fail("You can't pay yourself")
                 val amount = b.amount?.toDoubleOrNull()?.takeIf { it > 0 } ?: return fail("Invalid amount")
                 val currency = b.currency.orEmpty()
-                val lim = limits(currency)
-                if (amount < lim.minTransactionAmount || amount > lim.maxTransactionAmount) return fail("Amount must be between ${money(lim.minTransactionAmount)} and ${money(lim.maxTransactionAmount)} $currency")
+                limitError("FUNDTRANSFER", amount, currency)?.let { return fail(it) }
                 val fee = fee("FUNDTRANSFER", amount, currency).transactionFees
                 if (me!!.balance(currency) < amount + fee) return fail("Insufficient balance")
                 credit(me.id, currency, -(amount + fee)); credit(other.id, currency, amount)
@@ -555,6 +578,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val amount = (amountField?.fieldValue ?: b.amount)?.replace(",", "")?.toDoubleOrNull() ?: return fail("Please enter the amount")
                 val currency = amountField?.currency?.ifEmpty { null } ?: b.currency ?: "USD"
                 val mode = TransactionModes.modes.firstOrNull { it.id == b.transactionModeId }
+                (limitError(b.transactionType.orEmpty(), amount, currency) ?: fieldError(mode, fields))?.let { return fail(it) }
                 requestFunds(me!!, b.transactionType.orEmpty(), amount, currency, mode?.title.orEmpty(), b.transactionModeId.orEmpty(),
                     fields.associate { it.fieldLabel to it.fieldValue })
             }
@@ -574,6 +598,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             }
             "generateTransactionLink" -> {
                 val amount = b.amount?.toDoubleOrNull()?.takeIf { it > 0 } ?: return fail("Invalid amount")
+                limitError(b.transactionType ?: "DEPOSIT", amount, b.currency ?: "USD")?.let { return fail(it) }
                 val t = requestFundsTxn(me!!, b.transactionType ?: "DEPOSIT", amount, b.currency ?: "USD", b.transactionModeId.orEmpty(), emptyMap())
                     ?: return fail("Insufficient balance")
                 t.paymentId = "PAY" + t.id.removePrefix("TXN")

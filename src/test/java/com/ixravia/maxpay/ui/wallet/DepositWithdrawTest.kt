@@ -90,7 +90,15 @@ class DepositWithdrawTest : WalletTest() {
         val sheet = sheet(modeScreen)
         val fields = fieldRows(sheet, 2)
         waitUntil("limits") { row(fields, 0).findViewById<TextView>(R.id.tvMinMaxLabel).text.startsWith("*Min 10.0 USD") }
+        // the server holds the mode's limits and field patterns too
+        type(row(fields, 0).findViewById(R.id.etFieldValue), "3")
+        type(row(fields, 1).findViewById(R.id.etFieldValue), "03001234567")
+        sheet.findViewById<View>(R.id.btnContinue).let(::tap)
+        waitUntil("under the minimum") { ShadowToast.getTextOfLatestToast() == "Amount must be between 10.00 and 2000.00 USD" }
         type(row(fields, 0).findViewById(R.id.etFieldValue), "500")
+        type(row(fields, 1).findViewById(R.id.etFieldValue), "0300")
+        sheet.findViewById<View>(R.id.btnContinue).let(::tap)
+        waitUntil("a bad number") { ShadowToast.getTextOfLatestToast() == "Wallet number is not valid" }
         type(row(fields, 1).findViewById(R.id.etFieldValue), "03001234567")
         sheet.findViewById<View>(R.id.btnContinue).let(::tap)
         waitUntil("refusal (toast ${ShadowToast.getTextOfLatestToast()}, amount ${row(fields, 0).findViewById<EditText>(R.id.etFieldValue).text})") { ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
