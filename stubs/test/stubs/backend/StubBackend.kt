@@ -84,6 +84,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         internal fun token(): String = UUID.randomUUID().toString().replace("-", "")
         private fun code(): String = String.format(Locale.US, "%06d", random.nextInt(1_000_000))
         private fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
+        /** Money as it is sent: rounded to the cent (42.400000000000006 goes out as 42.4). */
+        internal fun cents(value: Double): Double = Math.round(value * 100) / 100.0
     }
 
     // ------------------------------------------------------------------ state
@@ -227,7 +229,8 @@ class StubBackend private constructor(val server: MockWebServer) {
     private fun limits(currency: String): LimitAmountData {
         val r = currencies[currency] ?: 1.0
         return LimitAmountData(
-            currency, 5 * r, 5000 * r, 10 * r, 2000 * r, 1 * r, 3000 * r, 10 * r, 10000 * r, 20 * r, 5000 * r,
+            currency, cents(5 * r), cents(5000 * r), cents(10 * r), cents(2000 * r), cents(1 * r), cents(3000 * r),
+            cents(10 * r), cents(10000 * r), cents(20 * r), cents(5000 * r),
         )
     }
 
@@ -516,7 +519,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "currencyWiseMinOrMaxAmount" -> ok(limits(c.q("currency").ifEmpty { "USD" }))
             "convertCurrency" -> {
                 val amount = b.amount?.toDoubleOrNull() ?: return fail("Invalid amount")
-                ok(ConvertedData(convert(amount, b.fromCurrency.orEmpty(), b.toCurrency.orEmpty())))
+                ok(ConvertedData(cents(convert(amount, b.fromCurrency.orEmpty(), b.toCurrency.orEmpty()))))
             }
             "checkTransactionFees" -> {
                 val amount = b.amount?.toDoubleOrNull() ?: return fail("Invalid amount")
@@ -714,15 +717,15 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val earn = { t: String -> mine.filter { it.type == t }.sumOf { s -> s.charged.values.sum() } }
                 val tipsAmount = mine.sumOf { s -> s.tips.sumOf { it.second } }
                 val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount
-                val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" }
+                val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" && inRange(it.acceptedAt, b) }
                 ok(EarningData(
-                    totalEarning = gross + callEarn.sumOf { it.amount }, totalReceived = (gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100),
-                    totalPlatformFees = (gross + callEarn.sumOf { it.amount }) * platformFeePercent / 100,
-                    publicLiveStreamEarning = earn("PAID") + earn("FREE"),
-                    privateLiveStreamEarning = callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount },
-                    exclusiveLiveStreamEarning = callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount },
-                    totalRecordingAmount = callEarn.sumOf { it.recordCharge },
-                    totalTipsUsers = mine.flatMap { s -> s.tips.map { it.first } }.distinct().size, totalTipsAmount = tipsAmount,
+                    totalEarning = cents(gross + callEarn.sumOf { it.amount }), totalReceived = cents((gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100)),
+                    totalPlatformFees = cents((gross + callEarn.sumOf { it.amount }) * platformFeePercent / 100),
+                    publicLiveStreamEarning = cents(earn("PAID") + earn("FREE")),
+                    privateLiveStreamEarning = cents(callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount }),
+                    exclusiveLiveStreamEarning = cents(callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount }),
+                    totalRecordingAmount = cents(callEarn.sumOf { it.recordCharge }),
+                    totalTipsUsers = mine.flatMap { s -> s.tips.map { it.first } }.distinct().size, totalTipsAmount = cents(tipsAmount),
                 ))
             }
             "stream/LiveStreamPaymentList" -> {
@@ -860,7 +863,7 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     internal fun credit(userId: Int, currency: String, amount: Double) {
         val user = users[userId] ?: return
-        user.wallets[currency] = user.balance(currency) + amount
+        user.wallets[currency] = cents(user.balance(currency) + amount)
     }
 
     internal fun notify(userId: Int, title: String, type: String, message: String) {
@@ -876,7 +879,7 @@ class StubBackend private constructor(val server: MockWebServer) {
         val fee = amount * percent / 100
         // A withdrawal pays out the amount less its fee; everything else pays the fee on top.
         val toBePaid = if (type.uppercase().contains("WITHDRAW")) amount - fee else amount + fee
-        return TransactionFeeData(fee, "PERCENTAGE", percent, toBePaid, currency)
+        return TransactionFeeData(cents(fee), "PERCENTAGE", percent, cents(toBePaid), currency)
     }
 
     private fun requestFunds(me: User, type: String, amount: Double, currency: String, title: String, modeId: String, fields: Map<String, String>): MockResponse {
@@ -1019,7 +1022,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     // ------------------------------------------------------------------ shapes
 
     private fun wallet(user: User, currency: String) = limits(currency).let {
-        WalletData(currency, user.balance(currency), "", it.minTransactionAmount, it.maxTransactionAmount)
+        WalletData(currency, cents(user.balance(currency)), "", it.minTransactionAmount, it.maxTransactionAmount)
     }
 
     private fun display(u: User) = DisplayData(u.fullName, u.countryCode + u.phone, u.fullName, u.profileImage, u.countryCode, u.phone, u.email)
@@ -1038,7 +1041,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             contactUs = "support@maxpay.example", version = "1.0", build = "1", sdk = "35", area = u.address.city,
             kycStatus = u.kycStatus, kycStatusTitle = when (u.kycStatus) { "VERIFY" -> "Verify your identity"; "PENDING" -> "Under review"; else -> u.kycStatus },
             streamData = s?.let { streamData(it, viewer) } ?: StreamData(), streamChargesData = u.streamCharges,
-            isStreamCharges = u.streamCharges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = u.balance("USD"),
+            isStreamCharges = u.streamCharges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = cents(u.balance("USD")),
             isOnline = u.isOnline, lastSeen = lastSeen(u), newMessageCount = sockets.unread(viewer.id, u.id),
             totalFriends = users.values.count { it !== u && relations[pair(u.id, it.id)]?.status == "ACCEPTED" },
             totalStreams = streams.values.count { it.hostId == u.id }, status = if (u === viewer) "" else statusFor(viewer, u),
@@ -1049,7 +1052,7 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun viewerOf(u: User, s: Stream, viewer: User) = profile(u, viewer).copy(
         watchDuration = (s.watched[u.id] ?: 0L) + (s.viewers[u.id]?.let { (System.currentTimeMillis() - it) / 1000 } ?: 0L),
-        tipAmount = s.tips.filter { it.first == u.id }.sumOf { it.second }, amount = s.charged[u.id] ?: 0.0,
+        tipAmount = cents(s.tips.filter { it.first == u.id }.sumOf { it.second }), amount = cents(s.charged[u.id] ?: 0.0),
     )
 
     internal fun streamData(s: Stream, viewer: User): StreamData {
@@ -1059,7 +1062,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             streamDescription = s.description, isTranslationEnabled = s.translation, audienceCount = s.viewers.size,
             startTime = s.startedAt, serverNow = System.currentTimeMillis(), uid = if (viewer.id == s.hostId) 1 else 1000 + viewer.id,
             duration = s.durationSec, status = if (s.live) "LIVE" else "ENDED", streamType = s.type, isEnableComment = s.comments,
-            isEnableRecording = s.recording, amount = s.rate, currency = s.currency, dateTime = isoFormatOf(s.startedAt),
+            isEnableRecording = s.recording, amount = cents(s.rate), currency = s.currency, dateTime = isoFormatOf(s.startedAt),
             ratePerMinute = money(s.rate), totalEarning = money((charges + tips) * (1 - platformFeePercent / 100)), totalTips = money(tips),
             totalAmount = money(charges + tips),
             audienceAnalyticsData = AudienceAnalyticsData((s.watched.keys + s.viewers.keys).distinct().size.toString(),
@@ -1080,7 +1083,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     internal fun callData(call: Call, viewer: User) = StreamData(
         callId = call.id, channelName = call.channelName, agoraToken = call.agoraToken, uid = if (viewer.id == call.callerId) 1 else 2,
         callType = call.videoType, videoType = call.videoType, duration = call.duration, status = call.status,
-        streamType = call.videoType, amount = call.amount, currency = call.currency, dateTime = call.dateTime,
+        streamType = call.videoType, amount = cents(call.amount), currency = call.currency, dateTime = call.dateTime,
         ratePerMinute = money(call.rate), recordDuration = call.recordSeconds, startTime = call.acceptedAt, serverNow = System.currentTimeMillis(),
     )
 
@@ -1090,8 +1093,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         val fee = call.amount * platformFeePercent / 100
         return PrivateHistoryData(
             callId = call.id, channelName = call.channelName, videoType = call.videoType, callStatus = call.status,
-            duration = call.duration, recordDuration = call.recordSeconds, ratePerMinute = money(call.rate), amount = call.amount,
-            platformFees = if (caller) 0.0 else fee, currency = call.currency, dateTime = call.dateTime, userData = profile(other, viewer),
+            duration = call.duration, recordDuration = call.recordSeconds, ratePerMinute = money(call.rate), amount = cents(call.amount),
+            platformFees = if (caller) 0.0 else cents(fee), currency = call.currency, dateTime = call.dateTime, userData = profile(other, viewer),
             myRole = if (caller) "CALLER" else "RECEIVER",
             revenueAndEarningsData = RevenueAndEarningsReceiverData(money(call.amount - call.recordCharge), money(call.recordCharge), if (call.recordSeconds > 0) "1" else "0"),
             platformFeesData = PlatformFeesReceiverData(money(call.amount), money((call.amount - call.recordCharge) * platformFeePercent / 100),

@@ -35,6 +35,8 @@ class EarningDashboardTest : AppTest() {
             val s = StubBackend.Stream(961, hostId.toInt(), "Evening show", "", "FREE", false, true, false, 0.0, "USD")
             s.watched[fanId.toInt()] = 90; s.tips.add(fanId.toInt() to 5.0); s.endedAt = System.currentTimeMillis()
             backend.streams[s.id] = s
+            backend.calls[962] = StubBackend.Call(962, fanId.toInt(), hostId.toInt(), "PRIVATE", 48.0, "USD")
+                .apply { status = "ENDED"; acceptedAt = System.currentTimeMillis(); amount = 48.0 }
         }
         logIn(hostId, hostEmail)
 
@@ -42,6 +44,7 @@ class EarningDashboardTest : AppTest() {
         fun text(id: Int) = earning.findViewById<TextView>(id).text.toString()
         waitUntil("today's totals") { text(R.id.tvTotalTipsUsers) == "1" }
         assertTrue(text(R.id.tvTotalTipsAmount), text(R.id.tvTotalTipsAmount).endsWith(" 5.0"))
+        assertTrue(text(R.id.tvReceived), text(R.id.tvReceived).endsWith(" 42.4"))   // 80 % of the tip and the call, in cents
 
         // yesterday, picked on the date-range sheet, had no stream
         tap(earning.findViewById<View>(R.id.ivBtnCalendar))
@@ -51,6 +54,7 @@ class EarningDashboardTest : AppTest() {
         tap(sheet.requireView().findViewById<View>(R.id.btnApply))
         waitUntil("yesterday's totals") { text(R.id.tvTotalTipsUsers) == "0" }
         assertTrue(text(R.id.tvDate), text(R.id.tvDate).startsWith("Yesterday"))
+        assertTrue(text(R.id.tvPrivateTotalTipsReceived), text(R.id.tvPrivateTotalTipsReceived).endsWith(" 0.0"))
 
         // the list of streams of the period, then who tipped in one
         tap(earning.findViewById<View>(R.id.ivBtnCalendar))
