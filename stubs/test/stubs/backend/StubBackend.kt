@@ -709,7 +709,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = streams[c.qi("streamId")] ?: return fail("Stream not found", 404)
                 val ids = s.tips.map { it.first }.distinct()
                 val (items, pages) = page(ids.mapNotNull { users[it] }, c.qi("page", 1), c.qi("limit", 10))
-                val list = ArrayList(items.map { viewerOf(it, s, me!!) })
+                // the tippers list reads each one's tips from amount
+                val list = ArrayList(items.map { viewerOf(it, s, me!!).let { v -> v.copy(amount = v.tipAmount) } })
                 ok(PageData(totalPage = pages, totalCount = ids.size, userTipList = list, viewerList = list))
             }
             "stream/LiveStreamPaymentDashboard" -> {

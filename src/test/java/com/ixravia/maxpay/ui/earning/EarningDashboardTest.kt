@@ -75,5 +75,6 @@ class EarningDashboardTest : AppTest() {
         val tips = Robolectric.buildActivity(TotalTipsUsersActivity::class.java, toTips).setup().get()
         val tl = tips.findViewById<RecyclerView>(R.id.rvTipUserList)
         waitUntil("tippers") { tl.adapter!!.itemCount == 1 }
+        assertEquals("5.00", tl.row(0).findViewById<TextView>(R.id.tvTipAmount).text.toString().substringAfterLast(' '))
     }
 }
