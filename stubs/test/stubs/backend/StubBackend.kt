@@ -132,6 +132,9 @@ class StubBackend private constructor(val server: MockWebServer) {
         val tips = mutableListOf<Pair<Int, Double>>()
         val commentList = mutableListOf<com.ixravia.maxpay.data.responses.CommentData>()
         var recordingUsers = mutableSetOf<Int>()
+        var recordRate = 0.0                                    // per started minute of a viewer's recording
+        val recordSeconds = linkedMapOf<Int, Long>()     // userId -> seconds recorded (stopped recordings)
+        val recordCharged = linkedMapOf<Int, Double>()   // userId -> recording charges paid
         val live get() = endedAt == 0L
         val durationSec get() = ((if (live) System.currentTimeMillis() else endedAt) - startedAt) / 1000
     }
@@ -634,6 +637,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = Stream(nextId++, me!!.id, b.streamTitle.orEmpty(), b.streamDescription.orEmpty(), type,
                     b.isTranslationEnabled ?: false, b.isEnableComment ?: true, b.isEnableRecording ?: false, rate,
                     me.streamCharges.currency.ifEmpty { "USD" })
+                s.recordRate = me.streamCharges.liveStreamChargeRecordCharge.toDoubleOrNull() ?: 0.0
                 streams[s.id] = s
                 ok(profile(me, me), "You are live")
             }
@@ -717,7 +721,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val mine = streams.values.filter { it.hostId == me!!.id && inRange(it.startedAt, b) }
                 val earn = { t: String -> mine.filter { it.type == t }.sumOf { s -> s.charged.values.sum() } }
                 val tipsAmount = mine.sumOf { s -> s.tips.sumOf { it.second } }
-                val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount
+                val streamRecordings = mine.sumOf { it.recordCharged.values.sum() }
+                val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount + streamRecordings
                 val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" && inRange(it.acceptedAt, b) }
                 ok(EarningData(
                     totalEarning = cents(gross + callEarn.sumOf { it.amount }), totalReceived = cents((gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100)),
@@ -725,7 +730,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                     publicLiveStreamEarning = cents(earn("PAID") + earn("FREE")),
                     privateLiveStreamEarning = cents(callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount }),
                     exclusiveLiveStreamEarning = cents(callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount }),
-                    totalRecordingAmount = cents(callEarn.sumOf { it.recordCharge }),
+                    totalRecordingAmount = cents(callEarn.sumOf { it.recordCharge } + streamRecordings),
                     totalTipsUsers = mine.flatMap { s -> s.tips.map { it.first } }.distinct().size, totalTipsAmount = cents(tipsAmount),
                 ))
             }
@@ -828,7 +833,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val r = recordings.values.lastOrNull { it.ownerId == me!!.id && it.stoppedAt == 0L &&
                     (b.streamId == null || it.streamId.toString() == b.streamId) && (b.callId == null || it.callId == b.callId) }
                     ?: return fail("Not recording")
-                r.stoppedAt = System.currentTimeMillis()
+                stopped(r, System.currentTimeMillis())
                 calls[r.callId]?.let { it.recordSeconds += (r.stoppedAt - r.startedAt) / 1000 }
                 ok(null, "Recording saved")
             }
@@ -918,19 +923,37 @@ class StubBackend private constructor(val server: MockWebServer) {
         s.watched[userId] = (s.watched[userId] ?: 0L) + seconds
         if (s.rate > 0) {
             val viewer = users[userId] ?: return
-            val charge = minOf(ceil(max(1L, seconds) / 60.0) * s.rate, max(0.0, viewer.balance(s.currency)))
-            if (charge <= 0) return
-            credit(userId, s.currency, -charge); credit(s.hostId, s.currency, charge * (1 - platformFeePercent / 100))
-            s.charged[userId] = (s.charged[userId] ?: 0.0) + charge
-            addTxn(userId, "STREAMCHARGE", "Live stream of ${users[s.hostId]?.fullName.orEmpty()}", charge, s.currency, 0.0, "SUCCESS", counterpartyId = s.hostId)
-            addTxn(s.hostId, "STREAMEARNING", "Live stream earning from ${viewer.fullName}", charge, s.currency, charge * platformFeePercent / 100, "SUCCESS", counterpartyId = userId)
+            val charge = charge(s, viewer, seconds, s.rate, "Live stream", "STREAMCHARGE", "STREAMEARNING")
+            if (charge > 0) s.charged[userId] = (s.charged[userId] ?: 0.0) + charge
         }
+    }
+
+    /** Recording [r] stops; a viewer's recording of a stream is added up and charged at the stream's record rate per started minute. */
+    private fun stopped(r: Recording, at: Long) {
+        r.stoppedAt = at
+        val s = streams[r.streamId]?.takeIf { it.hostId != r.ownerId } ?: return
+        val seconds = max(0L, (at - r.startedAt) / 1000)
+        s.recordSeconds[r.ownerId] = (s.recordSeconds[r.ownerId] ?: 0L) + seconds
+        val viewer = users[r.ownerId] ?: return
+        if (s.recordRate <= 0) return
+        val charge = charge(s, viewer, seconds, s.recordRate, "Recording", "RECORDINGCHARGE", "RECORDINGEARNING")
+        if (charge > 0) s.recordCharged[viewer.id] = (s.recordCharged[viewer.id] ?: 0.0) + charge
+    }
+
+    /** [viewer] pays the host of [s] [rate] per started minute of [seconds], up to their balance, less the platform's fee for the host; returns the charge. */
+    private fun charge(s: Stream, viewer: User, seconds: Long, rate: Double, what: String, chargeType: String, earningType: String): Double {
+        val charge = minOf(ceil(max(1L, seconds) / 60.0) * rate, max(0.0, viewer.balance(s.currency)))
+        if (charge <= 0) return 0.0
+        credit(viewer.id, s.currency, -charge); credit(s.hostId, s.currency, charge * (1 - platformFeePercent / 100))
+        addTxn(viewer.id, chargeType, "$what of ${users[s.hostId]?.fullName.orEmpty()}", charge, s.currency, 0.0, "SUCCESS", counterpartyId = s.hostId)
+        addTxn(s.hostId, earningType, "$what earning from ${viewer.fullName}", charge, s.currency, charge * platformFeePercent / 100, "SUCCESS", counterpartyId = viewer.id)
+        return charge
     }
 
     internal fun end(s: Stream) {
         s.viewers.keys.toList().forEach { leave(s, it) }
         s.endedAt = System.currentTimeMillis()
-        recordings.values.filter { it.streamId == s.id && it.stoppedAt == 0L }.forEach { it.stoppedAt = s.endedAt }
+        recordings.values.filter { it.streamId == s.id && it.stoppedAt == 0L }.forEach { stopped(it, s.endedAt) }
         sockets.streamEnded(s)
     }
 
@@ -1054,27 +1077,28 @@ class StubBackend private constructor(val server: MockWebServer) {
     private fun viewerOf(u: User, s: Stream, viewer: User) = profile(u, viewer).copy(
         watchDuration = (s.watched[u.id] ?: 0L) + (s.viewers[u.id]?.let { (System.currentTimeMillis() - it) / 1000 } ?: 0L),
         tipAmount = cents(s.tips.filter { it.first == u.id }.sumOf { it.second }), amount = cents(s.charged[u.id] ?: 0.0),
+        recordDuration = s.recordSeconds[u.id] ?: 0L, recordCharges = money(s.recordCharged[u.id] ?: 0.0),
     )
 
     internal fun streamData(s: Stream, viewer: User): StreamData {
-        val tips = s.tips.sumOf { it.second }; val charges = s.charged.values.sum()
+        val tips = s.tips.sumOf { it.second }; val charges = s.charged.values.sum(); val recs = s.recordCharged.values.sum()
+        val myTips = s.tips.filter { it.first == viewer.id }.sumOf { it.second }; val myRecs = s.recordCharged[viewer.id] ?: 0.0
         return StreamData(
             streamId = s.id, channelName = s.channelName, agoraToken = s.agoraToken, streamTitle = s.title,
             streamDescription = s.description, isTranslationEnabled = s.translation, audienceCount = s.viewers.size,
             startTime = s.startedAt, serverNow = System.currentTimeMillis(), uid = if (viewer.id == s.hostId) 1 else 1000 + viewer.id,
             duration = s.durationSec, status = if (s.live) "LIVE" else "ENDED", streamType = s.type, isEnableComment = s.comments,
             isEnableRecording = s.recording, amount = cents(s.rate), currency = s.currency, dateTime = isoFormatOf(s.startedAt),
-            ratePerMinute = money(s.rate), totalEarning = money((charges + tips) * (1 - platformFeePercent / 100)), totalTips = money(tips),
-            totalAmount = money(charges + tips),
+            ratePerMinute = money(s.rate), totalEarning = money((charges + tips + recs) * (1 - platformFeePercent / 100)), totalTips = money(tips),
+            totalAmount = money(charges + tips + recs),
             audienceAnalyticsData = AudienceAnalyticsData((s.watched.keys + s.viewers.keys).distinct().size.toString(),
                 s.tips.map { it.first }.distinct().size.toString(), s.recordingUsers.size.toString()),
-            revenueAndEarningsData = RevenueAndEarningsData(money(charges), "0.00", money(tips), s.recordingUsers.size.toString()),
-            platformFeesData = PlatformFeesData(money(charges + tips), money(charges * platformFeePercent / 100), money(tips * platformFeePercent / 100),
-                "0.00", money((charges + tips) * (1 - platformFeePercent / 100))),
+            revenueAndEarningsData = RevenueAndEarningsData(money(charges), money(recs), money(tips), s.recordingUsers.size.toString()),
+            platformFeesData = PlatformFeesData(money(charges + tips + recs), money(charges * platformFeePercent / 100), money(tips * platformFeePercent / 100),
+                money(recs * platformFeePercent / 100), money((charges + tips + recs) * (1 - platformFeePercent / 100))),
             viewerWatchDurationList = ArrayList((s.watched.keys + s.viewers.keys).distinct().mapNotNull { users[it] }.map { viewerOf(it, s, viewer) }),
-            billSummaryData = BillSummaryData(money(s.tips.filter { it.first == viewer.id }.sumOf { it.second }),
-                s.tips.count { it.first == viewer.id }.toString(), money(s.charged[viewer.id] ?: 0.0), "0.00",
-                money((s.charged[viewer.id] ?: 0.0) + s.tips.filter { it.first == viewer.id }.sumOf { it.second })),
+            billSummaryData = BillSummaryData(money(myTips), s.tips.count { it.first == viewer.id }.toString(), money(s.charged[viewer.id] ?: 0.0),
+                money(myRecs), money((s.charged[viewer.id] ?: 0.0) + myTips + myRecs)),
             watchDuration = s.watched[viewer.id] ?: 0L,
         )
     }
@@ -1117,7 +1141,7 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun txnData(t: Txn) = TransactionData(
         t.id, t.title, users[t.counterpartyId]?.profileImage.orEmpty(),
-        money(if (t.type in setOf("FUNDTRANSFER", "WITHDRAW", "CRYPTOWITHDRAW", "TIP", "STREAMCHARGE", "CALLCHARGE")) -t.amount else t.amount),
+        money(if (t.type in setOf("FUNDTRANSFER", "WITHDRAW", "CRYPTOWITHDRAW", "TIP", "STREAMCHARGE", "CALLCHARGE", "RECORDINGCHARGE")) -t.amount else t.amount),
         t.currency, t.status, t.status.lowercase().replaceFirstChar { it.uppercase() }, t.dateTime,
     )
 

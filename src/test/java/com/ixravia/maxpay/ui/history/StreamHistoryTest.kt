@@ -42,6 +42,7 @@ class StreamHistoryTest : AppTest() {
             val s = StubBackend.Stream(901, hostId.toInt(), "Morning show", "Coffee talk", "FREE", false, true, true, 0.0, "USD")
             s.watched[viewerId.toInt()] = 120; s.watched[otherId.toInt()] = 60
             s.tips.add(viewerId.toInt() to 5.0); s.recordingUsers.add(viewerId.toInt())
+            s.recordSeconds[viewerId.toInt()] = 90; s.recordCharged[viewerId.toInt()] = 2.0
             s.endedAt = System.currentTimeMillis()
             backend.streams[s.id] = s
         }
@@ -67,7 +68,10 @@ class StreamHistoryTest : AppTest() {
             waitUntil("users of $tile") { rv.adapter!!.itemCount > 0 }
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals(names.size, rv.adapter!!.itemCount)
+            if (tile == R.id.viewRecording) assertEquals(listOf("1m 30s", "USD 2.00"),
+                listOf(R.id.tvRecordingDuration, R.id.tvRecordingCharge).map { rv.row(0).findViewById<TextView>(it).text.toString() })
         }
+        assertEquals("USD 2.00", details.findViewById<TextView>(R.id.tvRecordingEarnings).text.toString())
 
         // Vic sees the stream under Joined, with what he spent
         logIn(viewerId, viewerEmail)
