@@ -227,6 +227,10 @@ class StubBackend private constructor(val server: MockWebServer) {
         "FUNDTRANSFER" to 1.0, "DEPOSIT" to 0.0, "WITHDRAW" to 2.0, "CRYPTODEPOSIT" to 1.0, "CRYPTOWITHDRAW" to 2.5,
     )
     private val tipValues = listOf(1, 5, 10, 20, 50)
+    private val banners = listOf(
+        BannerData("1", "Send money in seconds", "/uploads/banner_1.png", "Pay anyone with their phone number"),
+        BannerData("2", "Go live", "/uploads/banner_2.png", "Stream and earn tips from your audience"),
+    )
     private val platformFeePercent = 20.0
 
     private fun limits(currency: String): LimitAmountData {
@@ -329,7 +333,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 "/video-call" -> return MockResponse().withWebSocketUpgrade(sockets.call(request.headers))
             }
             if (path.startsWith("/uploads/")) {
-                val file = synchronized(lock) { uploads[path.removePrefix("/uploads/")] } ?: return MockResponse().setResponseCode(404)
+                val name = path.removePrefix("/uploads/")
+                val file = synchronized(lock) { uploads[name] ?: placeholder(name) } ?: return MockResponse().setResponseCode(404)
                 return MockResponse().setBody(Buffer().write(file.second))
             }
             if (path.startsWith("/pay/")) {
@@ -508,10 +513,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val (items, pages) = page(me!!.notifications.asReversed(), c.qi("page", 1), c.qi("limit", 10))
                 ok(PageData(totalPage = pages, totalCount = me.notifications.size, notificationList = ArrayList(items)))
             }
-            "banners" -> ok(PageData(bannerList = arrayListOf(
-                BannerData("1", "Send money in seconds", "", "Pay anyone with their phone number"),
-                BannerData("2", "Go live", "", "Stream and earn tips from your audience"),
-            )))
+            "banners" -> ok(PageData(bannerList = ArrayList(banners)))
 
             // ---------------- wallet and payments
             "getWalletBalance" -> {
@@ -912,6 +914,17 @@ class StubBackend private constructor(val server: MockWebServer) {
         val name = "${nextId++}_${file.first.ifEmpty { "file" }.replace('/', '_')}"
         uploads[name] = file
         return "$baseUrl/uploads/$name"
+    }
+
+    /** The placeholder file behind what the stand-in lists at [name]: an image per banner, a video per recording. */
+    private fun placeholder(name: String): Pair<String, ByteArray>? {
+        val recordingId = Regex("recording_(\\d+)\\.mp4").matchEntire(name)?.groupValues?.get(1)?.toIntOrNull()
+        val file = when {
+            banners.any { it.image == "/uploads/$name" } -> "banner.png"
+            recordingId != null && recordingId in recordings -> "recording.mp4"
+            else -> return null
+        }
+        return name to StubBackend::class.java.getResourceAsStream(file)!!.use { it.readBytes() }
     }
 
     private fun liveStream(id: String?): Stream? = streams[id?.toIntOrNull()]?.takeIf { it.live }

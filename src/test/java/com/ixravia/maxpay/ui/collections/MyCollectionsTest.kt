@@ -12,6 +12,8 @@ import com.ixravia.maxpay.ui.calls.newAccount
 import com.ixravia.maxpay.ui.calls.waitUntil
 import com.ixravia.maxpay.ui.liveStreamModule.myCollections.MyCollectionsActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoPlayer.VideoPlayerActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -51,6 +53,8 @@ class MyCollectionsTest : AppTest() {
         val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, play).setup().get()
         val uri = player.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri
         assertEquals(backend.server.url("/uploads/recording_971.mp4").toString(), uri.toString())
+        val video = OkHttpClient().newCall(Request.Builder().url(uri.toString()).build()).execute().use { it.body!!.bytes() }
+        assertEquals("ftyp", String(video, 4, 4))   // an MP4 file there to play
 
         // the private tab: delete the call recording
         tap(screen.findViewById<View>(R.id.btnPrivate))

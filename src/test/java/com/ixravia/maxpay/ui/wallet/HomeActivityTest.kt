@@ -1,7 +1,9 @@
 package com.ixravia.maxpay.ui.wallet
 
 import com.ixravia.maxpay.AppTest.Companion.tap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -32,6 +34,8 @@ class HomeActivityTest : WalletTest() {
         assertEquals("USD", row(wallets, 0).findViewById<TextView>(R.id.tvCurrency).text.toString())
         waitUntil("banners") { home.findViewById<ViewPager>(R.id.viewPager).adapter != null }
         assertEquals(2, home.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        // the banner's image comes from the server, in place of the placeholder
+        waitUntil("banner image") { home.findViewById<ViewPager>(R.id.viewPager).findViewById<ImageView>(R.id.ivImage)?.drawable is BitmapDrawable }
         waitUntil("transactions") { home.findViewById<RecyclerView>(R.id.rvTransactionList).adapter != null }
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.viewNoTransaction).visibility)
         // the Transfer tab of the bottom bar opens TransferActivity and leaves Home
