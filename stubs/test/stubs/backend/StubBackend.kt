@@ -672,7 +672,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = streams[c.qi("streamId")] ?: return fail("Stream not found", 404)
                 val viewers = s.viewers.keys.mapNotNull { users[it] }
                 val (items, pages) = page(viewers, c.qi("page", 1), c.qi("limit", 10))
-                val list = ArrayList(items.map { profile(it, me!!) })
+                // amount: what each viewer tipped in this stream, as the viewers sheet shows it
+                val list = ArrayList(items.map { v -> profile(v, me!!).copy(amount = cents(s.tips.filter { it.first == v.id }.sumOf { it.second })) })
                 ok(PageData(totalPage = pages, totalCount = viewers.size, viewerList = list, usersList = list))
             }
             "stream/getTipAmountList" -> ok(ArrayList(tipValues.map { TipData(it.toString(), it.toString()) }))

@@ -63,8 +63,9 @@ class HostActivityTest : LiveTest() {
         val comments = host.findViewById<RecyclerView>(R.id.rvCommentingList)
         waitFor("the comment echoed") { comments.visibility == View.VISIBLE && comments.adapter!!.itemCount == 1 }
 
-        val fan = Device(account("Fan"))
+        val fan = Device(account("Fan", usd = 30.0))
         fan.call("stream/joinStream", mapOf("streamId" to stream.id.toString()))
+        fan.call("stream/sendTip", mapOf("streamId" to stream.id.toString(), "tipId" to "5"))
         val count = host.findViewById<TextView>(R.id.tvLiveViewerCount)
         waitFor("the audience count") { count.text.toString() == "1" }
         tap(count)
@@ -72,6 +73,8 @@ class HostActivityTest : LiveTest() {
         val sheet = host.supportFragmentManager.findFragmentByTag("LiveViewers") as LiveViewersBottomSheet
         val viewers = sheet.requireView().findViewById<RecyclerView>(R.id.rvViewerList)
         waitFor("the viewer listed") { viewers.adapter!!.itemCount == 1 }
+        viewers.measure(0, 0); viewers.layout(0, 0, 1080, 2000)   // the fan's tip, not his balance
+        assertEquals("5.00", viewers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTipAmount).text.toString().substringAfterLast(' '))
         sheet.dismiss()
 
         tap(host.findViewById<View>(R.id.tvEndStreamBtn))
