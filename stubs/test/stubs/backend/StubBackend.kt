@@ -4,6 +4,8 @@
  * here; this one keeps its state in memory and does the work each call asks for. Bodies use the
  * app's own envelope: {"encryptedData": CryptoUtil.encryptText(json)} both ways, so it runs inside
  * a Robolectric JVM (CryptoUtil uses android.util.Base64). Start it with StubBackend.start(port).
+ * Its pushes go out through the push-service stand-in (stubs.push.StubPush); the placeholder files
+ * it serves for banners and recordings lie next to this file.
  */
 package stubs.backend
 
@@ -60,6 +62,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import stubs.push.StubPush
 
 class StubBackend private constructor(val server: MockWebServer) {
 
@@ -98,6 +101,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         var isNotificationEnabled = false; var isBiometricEnabled = false
         var address = AddressData(); var isOnline = false; var lastSeenAt = System.currentTimeMillis()
         var pendingEmail = ""; var pendingPhone = ""
+        /** The push token of the device the user is logged in on ("" while the app has none yet); null when on none. */
+        var deviceToken: String? = null
         var streamCharges = StreamChargesData()
         val wallets = linkedMapOf<String, Double>()
         val notifications = mutableListOf<NotificationData>()
@@ -197,7 +202,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             ?: return false
         txn.status = "SUCCESS"
         if (txn.creditOnPaid) credit(txn.userId, txn.currency, txn.amount)
-        notify(txn.userId, "Deposit received", "TRANSACTION", "${money(txn.amount)} ${txn.currency} was added to your wallet")
+        notify(txn.userId, "Deposit received", "TRANSACTION", "${money(txn.amount)} ${txn.currency} was added to your wallet", txn.id)
         true
     }
 
@@ -349,6 +354,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                     if (path in open) handle(call, null) else {
                         val user = authorised(call.headers["Authorization"].orEmpty())
                             ?: return fail("Session expired, please log in again", 401, "Unauthorized")
+                        call.headers["deviceToken"]?.let { user.deviceToken = it }
                         handle(call, user)
                     }
                 }
@@ -365,7 +371,9 @@ class StubBackend private constructor(val server: MockWebServer) {
         return users[session.userId]
     }
 
-    private fun tokensFor(user: User): TokenData {
+    /** New tokens for [user], logged in from now on on the device of [c] when it has one (the app sends its deviceToken). */
+    private fun tokensFor(user: User, c: Call0): TokenData {
+        c.headers["deviceToken"]?.let { user.deviceToken = it }
         val access = token(); val refresh = token()
         sessions[access] = Session(user.id, System.currentTimeMillis() + accessTokenLifetimeMillis)
         refreshTokens[refresh] = user.id
@@ -383,7 +391,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "refreshToken" -> {
                 val userId = refreshTokens.remove(c.headers["refreshToken"].orEmpty())
                 val user = userId?.let { users[it] } ?: return fail("Invalid refresh token", 401, "Unauthorized")
-                ok(tokensFor(user))
+                ok(tokensFor(user, c))
             }
             "login" -> {
                 val phone = b.phone.orEmpty()
@@ -416,7 +424,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val user = users.values.firstOrNull { it.email == key || (it.countryCode + it.phone).lowercase() == key }
                     ?: return fail("No user for this code")
                 if (b.type != "FORGOTPASSKEY") { user.registered = true; seedWallets(user) }
-                ok(tokensFor(user), "Verified")
+                ok(tokensFor(user, c), "Verified")
             }
             "resendOtp" -> {
                 val key = codeKey(b)
@@ -428,7 +436,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val user = users.values.firstOrNull { it.registered && it.email == b.email.orEmpty().lowercase() }
                     ?: return fail("No account for this email")
                 if (user.passkey != b.passkey) return fail("Wrong passkey")
-                ok(tokensFor(user), "Welcome back")
+                ok(tokensFor(user, c), "Welcome back")
             }
             "forgotPasskey" -> {
                 val email = b.email.orEmpty().lowercase()
@@ -452,7 +460,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (me.pendingEmail.isNotEmpty()) { me.email = me.pendingEmail; me.pendingEmail = "" }
                 if (me.pendingPhone.isNotEmpty()) { me.phone = me.pendingPhone.removePrefix(me.countryCode); me.pendingPhone = "" }
                 me.registered = true
-                ok(tokensFor(me), "Verified")
+                ok(tokensFor(me, c), "Verified")
             }
             "resendOtpLoggedIn" -> {
                 val key = me!!.pendingEmail.ifEmpty { me.pendingPhone }.ifEmpty { me.email }
@@ -470,7 +478,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 } else return fail("Nothing to update")
                 ok(null, "We sent you a code")
             }
-            "logout" -> { sessions.remove(c.headers["Authorization"].orEmpty().substringAfter(' ')); me!!.isOnline = false; ok(null, "Logged out") }
+            "logout" -> { sessions.remove(c.headers["Authorization"].orEmpty().substringAfter(' ')); me!!.isOnline = false; me.deviceToken = null; ok(null, "Logged out") }
             "deleteAccount" -> {
                 sessions.values.removeIf { it.userId == me!!.id }; refreshTokens.values.removeIf { it == me!!.id }
                 relations.keys.removeIf { it.first == me!!.id || it.second == me.id }
@@ -548,9 +556,9 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (me!!.balance(currency) < amount + fee) return fail("Insufficient balance")
                 credit(me.id, currency, -(amount + fee)); credit(other.id, currency, amount)
                 val sent = addTxn(me.id, "FUNDTRANSFER", "Sent to ${other.fullName}", amount, currency, fee, "SUCCESS", b.note.orEmpty(), other.id)
-                addTxn(other.id, "FUNDRECEIVED", "Received from ${me.fullName}", amount, currency, 0.0, "SUCCESS", b.note.orEmpty(), me.id)
-                notify(other.id, "Money received", "TRANSACTION", "${me.fullName} sent you ${money(amount)} $currency")
-                notify(me.id, "Money sent", "TRANSACTION", "You sent ${money(amount)} $currency to ${other.fullName}")
+                val received = addTxn(other.id, "FUNDRECEIVED", "Received from ${me.fullName}", amount, currency, 0.0, "SUCCESS", b.note.orEmpty(), me.id)
+                notify(other.id, "Money received", "TRANSACTION", "${me.fullName} sent you ${money(amount)} $currency", received.id)
+                notify(me.id, "Money sent", "TRANSACTION", "You sent ${money(amount)} $currency to ${other.fullName}", sent.id)
                 ok(AdditionalData(transactionId = sent.id), "Payment successful")
             }
             "transactionHistory" -> {
@@ -633,7 +641,9 @@ class StubBackend private constructor(val server: MockWebServer) {
                 ok(me.streamCharges, "Stream charges saved")
             }
             "stream/startStream" -> {
-                streams.values.filter { it.hostId == me!!.id && it.live }.forEach { end(it) }
+                streams.values.filter { it.hostId == me!!.id && it.live }.forEach {
+                    end(it); notify(me!!.id, "Stream ended", "STREAM_FORCE_ENDED", "${it.title} ended: you went live again", it.id.toString())
+                }
                 val type = b.streamType ?: "FREE"
                 val rate = if (type == "PAID") me!!.streamCharges.liveStreamCharge.toDoubleOrNull() ?: 0.0 else 0.0
                 val s = Stream(nextId++, me!!.id, b.streamTitle.orEmpty(), b.streamDescription.orEmpty(), type,
@@ -785,13 +795,14 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (rate > 0 && me.balance(currency) < rate) return fail("Insufficient balance for this call")
                 val call = Call(nextId++, me.id, receiver.id, videoType, rate, currency)
                 calls[call.id] = call
-                notify(receiver.id, "Incoming call", "VIDEO_CALL", "${me.fullName} is calling you")
+                notify(receiver.id, "Incoming call", "VIDEO_CALL", "${me.fullName} is calling you", call.id.toString(), profile(me, receiver, call = call))
                 ok(profile(receiver, me, call = call), "Calling")
             }
             "video-stream/acceptCall", "video-stream/rejectCall", "video-stream/cancelCall", "video-stream/missedCall", "video-stream/endCall" -> {
                 val call = calls[b.callId] ?: return fail("Call not found", 404)
                 if (me!!.id != call.callerId && me.id != call.receiverId) return fail("Not your call", 403)
                 val action = c.path.substringAfterLast('/')
+                val was = call.status
                 when (action) {
                     "acceptCall" -> { if (call.status != "RINGING") return fail("The call is no longer ringing"); call.status = "ACCEPTED"; call.acceptedAt = System.currentTimeMillis() }
                     "rejectCall" -> if (call.status == "RINGING") call.status = "REJECTED"
@@ -800,6 +811,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                     else -> endCall(call)
                 }
                 val other = users[if (me.id == call.callerId) call.receiverId else call.callerId] ?: me
+                // the other side learns of the change by push (VIDEO_CALL with the call and its status)
+                if (call.status != was) push(other.id, "VIDEO_CALL", call.id.toString(), profile(me, other, call = call))
                 ok(profile(other, me, call = call), call.status.lowercase().replaceFirstChar { it.uppercase() })
             }
             "video-stream/getVideoCallHistoryList" -> {
@@ -875,8 +888,22 @@ class StubBackend private constructor(val server: MockWebServer) {
         user.wallets[currency] = cents(user.balance(currency) + amount)
     }
 
-    internal fun notify(userId: Int, title: String, type: String, message: String) {
+    /** Adds to [userId]'s notifications and pushes it to them; [id] is what it is about (a transaction id for TRANSACTION). */
+    internal fun notify(userId: Int, title: String, type: String, message: String, id: String = "", result: Any? = null) {
         users[userId]?.notifications?.add(NotificationData(title, type, message, false, "", now()))
+        push(userId, type, id, result, title, message)
+    }
+
+    /**
+     * Sends [userId] a push message through the push service, when they are logged in on a device: the
+     * data the app's messaging service reads (type, id, and [result] as JSON), and a notification part
+     * when [title] is given.
+     */
+    internal fun push(userId: Int, type: String, id: String = "", result: Any? = null, title: String? = null, message: String = "") {
+        if (users[userId]?.deviceToken == null) return
+        val data = linkedMapOf("type" to type, "id" to id)
+        if (result != null) data["result"] = gson.toJson(result)
+        StubPush.send(data, title, message)
     }
 
     internal fun addTxn(userId: Int, type: String, title: String, amount: Double, currency: String, fee: Double, status: String,

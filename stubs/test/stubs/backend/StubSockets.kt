@@ -106,7 +106,7 @@ internal class StubSockets(private val backend: StubBackend) {
                             send(it.socket, SocketData(groupId = g.id, newMessageList = arrayListOf(msg), type = "newMessage"))
                         }
                         if (conns.none { it.kind == "chat" && it.userId == other && it.otherId == me })
-                            backend.notify(other, "New message", "CHAT", "${backend.users[me]?.fullName.orEmpty()}: ${msg.message}")
+                            backend.notify(other, "New message", "chat_message", "${backend.users[me]?.fullName.orEmpty()}: ${msg.message}", me.toString())
                     }
                     "seenMessage" -> {
                         val upTo = g.messages.indexOfFirst { it.messageId == m.str("messageId") }

@@ -43,12 +43,14 @@ fun StubBackend.newAccount(first: String, usd: Double = 0.0): Pair<String, Strin
 fun logIn(userId: String, email: String, passkey: String = "123456") {
     val app = RuntimeEnvironment.getApplication() as MaxPayApp
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+    val login = screen.get()
     login.findViewById<EditText>(R.id.etEmail).setText(email)
     listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)
         .forEachIndexed { i, id -> login.findViewById<EditText>(id).setText(passkey[i].toString()) }
     tap(login.findViewById<android.view.View>(R.id.btnContinue))
     waitUntil("login") { login.isFinishing }
+    screen.pause().stop().destroy()     // as the system does with a finished screen
     // as Home stores it from the profile
     app.preferenceManager.userId = userId
 }

@@ -8,12 +8,9 @@ import com.ixravia.maxpay.R
 import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
 import com.ixravia.maxpay.services.CallForegroundService
-import com.ixravia.maxpay.services.MyFirebaseMessagingService
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.ActiveCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.IncomingCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.OutgoingCallActivity
-import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class ExclusiveCallTest : AppTest() {
-
-    private fun push(data: UserProfileData) {
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("maxpay@fcm").addData("type", "VIDEO_CALL")
-            .addData("result", Gson().toJson(data)).build())
-    }
 
     @Test
     fun callerRingsReceiverAcceptsBothTalkRecordAndEnd() {
@@ -51,19 +42,14 @@ class ExclusiveCallTest : AppTest() {
             videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "EXCLUSIVE", status = "RINGING"))
         val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
         tap(incoming.findViewById<android.view.View>(R.id.ivAcceptCallBtn))
-        waitUntil("accepted") { incoming.isFinishing }
+        // the backend's push of ACCEPTED reaches the caller: both screens move to the active call
+        waitUntil("accepted") { incoming.isFinishing && outgoing.get().isFinishing }
         assertEquals("ACCEPTED", call.status)
-        val receiverScreen = shadowOf(incoming).nextStartedActivity
-        assertEquals(ActiveCallActivity::class.java.name, receiverScreen.component!!.className)
-        assertEquals("RECEIVER", receiverScreen.getStringExtra("userType"))
-
-        // the push of ACCEPTED reaches the caller, whose screen moves to the active call
+        val screens = List(2) { shadowOf(incoming).nextStartedActivity }.associateBy { it.getStringExtra("userType") }
+        assertEquals(setOf("RECEIVER", "CALLER"), screens.keys)
+        assertEquals(setOf(ActiveCallActivity::class.java.name), screens.values.map { it.component!!.className }.toSet())
+        val callerScreen = screens["CALLER"]!!
         logIn(callerId, callerEmail)
-        push(ringing.copy(userId = receiverId, firstName = "Rex", videoCall = ringing.videoCall.copy(status = "ACCEPTED")))
-        waitUntil("caller on active call") { outgoing.get().isFinishing }
-        val callerScreen = shadowOf(outgoing.get()).nextStartedActivity
-        assertEquals(ActiveCallActivity::class.java.name, callerScreen.component!!.className)
-        assertEquals("CALLER", callerScreen.getStringExtra("userType"))
 
         // the active call keeps a foreground service with its notification
         val active = Robolectric.buildActivity(ActiveCallActivity::class.java, callerScreen).setup().get()

@@ -6,13 +6,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.R
 import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
-import com.ixravia.maxpay.services.MyFirebaseMessagingService
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateOutgoingCallActivity
@@ -44,18 +41,13 @@ class PrivateCallTest : AppTest() {
             videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "PRIVATE", status = "RINGING"))
         val incoming = Robolectric.buildActivity(PrivateIncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
         tap(incoming.findViewById<View>(R.id.ivAcceptCallBtn))
-        waitUntil("accepted") { incoming.isFinishing }
+        // and the backend's ACCEPTED push moves Pia to the caller's call screen
+        waitUntil("accepted") { incoming.isFinishing && outgoing.get().isFinishing }
         assertEquals("ACCEPTED", call.status)
-        assertEquals(PrivateReceiverActivity::class.java.name, shadowOf(incoming).nextStartedActivity.component!!.className)
-
-        // the ACCEPTED push moves Pia to the caller's call screen
+        val screens = List(2) { shadowOf(incoming).nextStartedActivity }.associateBy { it.component!!.className }
+        assertEquals(setOf(PrivateReceiverActivity::class.java.name, PrivateCallerActivity::class.java.name), screens.keys)
+        val next = screens[PrivateCallerActivity::class.java.name]!!
         logIn(callerId, callerEmail)
-        val accepted = ringing.copy(userId = receiverId, firstName = "Quinn", lastName = "Lee", videoCall = ringing.videoCall.copy(status = "ACCEPTED"))
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
-            RemoteMessage.Builder("maxpay@fcm").addData("type", "VIDEO_CALL").addData("result", Gson().toJson(accepted)).build())
-        waitUntil("caller on call screen") { outgoing.get().isFinishing }
-        val next = shadowOf(outgoing.get()).nextStartedActivity
-        assertEquals(PrivateCallerActivity::class.java.name, next.component!!.className)
 
         // a comment sent during the call comes back over the video-call socket into the list
         val active = Robolectric.buildActivity(PrivateCallerActivity::class.java, next).setup().get()

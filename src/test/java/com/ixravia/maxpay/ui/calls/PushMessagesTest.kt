@@ -5,19 +5,24 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.MaxPayApp
 import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
 import com.ixravia.maxpay.services.MyFirebaseMessagingService
+import com.ixravia.maxpay.ui.live.LiveTest
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.ActiveCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.IncomingCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity
 import com.ixravia.maxpay.ui.navigation.homeTab.HomeActivity
 import com.ixravia.maxpay.ui.transactionDetail.TransactionDetailsActivity
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,11 +36,10 @@ class PushMessagesTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication() as MaxPayApp
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
-    /** A message as FCM delivers it: data, and a notification part when [title] is given. */
-    private fun push(type: String, title: String? = null, body: String = "", vararg data: Pair<String, String>) {
+    /** A message as FCM delivers it, with a notification part; built here only where no backend action sends one. */
+    private fun push(type: String, title: String, body: String) {
         val b = RemoteMessage.Builder("maxpay@fcm").addData("type", type)
-        data.forEach { b.addData(it.first, it.second) }
-        if (title != null) b.addData("gcm.n.e", "1").addData("gcm.n.title", title).addData("gcm.n.body", body)
+            .addData("gcm.n.e", "1").addData("gcm.n.title", title).addData("gcm.n.body", body)
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(b.build())
         waitUntil { true }
     }
@@ -46,6 +50,8 @@ class PushMessagesTest : AppTest() {
 
     @Test
     fun chatTransactionAndForceEndMessagesNotifyAndReachTheScreens() {
+        val (meId, meEmail) = backend.newAccount("Max"); val (annId, _) = backend.newAccount("Ann")
+        logIn(meId, meEmail)
         app.preferenceManager.setRegistrationStatus(true)
         app.preferenceManager.setNotificationEnabled(true)
         val heard = mutableListOf<String>()
@@ -53,24 +59,32 @@ class PushMessagesTest : AppTest() {
             override fun onReceive(c: Context?, i: Intent) { heard.add(i.action!!) }
         }, IntentFilter().apply { addAction("CHAT_MESSAGE_ACTION"); addAction("STREAM_FORCE_ENDED_ACTION") })
 
-        push("chat_message", "New message", "Ann: hi")
-        assertTrue("CHAT_MESSAGE_ACTION" in heard)
+        // Ann writes from her phone while my chat with her is closed: the backend pushes it
+        val annPhone = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${backend.port}/chat")
+            .header("senderId", annId).header("receiverId", meId).build(), object : WebSocketListener() {})
+        annPhone.send("""{"type":"sendMessage","senderId":"$annId","receiverId":"$meId","message":"hi"}""")
+        waitUntil("the chat push") { "CHAT_MESSAGE_ACTION" in heard }
+        annPhone.close(1000, null)
         val chat = newest()
         assertEquals("New message", chat.extras.getString("android.title"))
         assertEquals(HomeActivity::class.java.name, shadowOf(chat.contentIntent).savedIntent.component!!.className)
 
-        push("TRANSACTION", "Money received", "Ann sent you 5.00 USD", "id" to "TXN42")
+        // the billing side marks a deposit paid: the push opens that transaction
+        val deposit = synchronized(backend.lock) { backend.addTxn(meId.toInt(), "DEPOSIT", "Deposit", 5.0, "USD", 0.0, "PENDING") }
+        assertTrue(backend.markPaid(deposit.id))
+        waitUntil("the deposit push") { notifications.size > seen.size }
         val money = newest()
-        assertEquals("Ann sent you 5.00 USD", money.extras.getString("android.text"))
+        assertEquals("5.00 USD was added to your wallet", money.extras.getString("android.text"))
         val opens = shadowOf(money.contentIntent).savedIntent
         assertEquals(TransactionDetailsActivity::class.java.name, opens.component!!.className)
-        assertEquals("TXN42", opens.getStringExtra("extra_transaction_id"))
+        assertEquals(deposit.id, opens.getStringExtra("extra_transaction_id"))
 
-        push("STREAM_FORCE_ENDED", "Stream ended", "Your stream was ended")
-        assertTrue("STREAM_FORCE_ENDED_ACTION" in heard)
+        // going live again from another device force-ends my stream
+        LiveTest.Device(meEmail).run { goLive("First"); goLive("Second") }
+        waitUntil("the force end") { "STREAM_FORCE_ENDED_ACTION" in heard }
         assertEquals("Stream ended", newest().extras.getString("android.title"))
 
-        // a call ended by the server closes the call screen
+        // a call ended by the server (nothing in the backend does it) closes the call screen
         val active = Robolectric.buildActivity(ActiveCallActivity::class.java, Intent().putExtra("userType", "CALLER")
             .putExtra("extra_user_data", UserProfileData(firstName = "Ann", videoCall = StreamData(callId = 7, videoType = "EXCLUSIVE")))).setup().get()
         push("CALL_FORCE_ENDED", "Call ended", "Your balance ran out")
@@ -79,29 +93,34 @@ class PushMessagesTest : AppTest() {
 
     @Test
     fun videoCallMessagesRingAsNotificationOrScreenAndReportMissedCalls() {
-        val ringing = UserProfileData(userId = "5", firstName = "Ann", lastName = "Lee",
-            videoCall = StreamData(callId = 31, channelName = "call_31", videoType = "EXCLUSIVE", status = "RINGING"))
+        val (meId, meEmail) = backend.newAccount("Max"); val (_, annEmail) = backend.newAccount("Ann")
+        logIn(meId, meEmail)
+        val ann = LiveTest.Device(annEmail)   // Ann's phone
+        val annName = synchronized(backend.lock) { backend.users[ann.userId.toInt()]!!.fullName }
 
-        // app in the background: a full-screen incoming-call notification with Decline and Accept
+        // app in the background: Ann's call rings as a full-screen notification with Decline and Accept
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(MaxPayApp.isAppInForeground)
-        push("VIDEO_CALL", data = arrayOf("result" to Gson().toJson(ringing)))
+        val call = ann.call("video-stream/startCall", mapOf("receiverId" to meId, "videoType" to "EXCLUSIVE"))
+        waitUntil("the ringing") { notifications.isNotEmpty() }
         val incoming = notifications.single()
         assertEquals(MaxPayApp.CHANNEL_INCOMING_CALLS, incoming.channelId)
-        assertEquals("Ann Lee", incoming.extras.getString("android.title"))
+        assertEquals(annName, incoming.extras.getString("android.title"))
         assertEquals(listOf("Decline", "Accept"), incoming.actions.map { it.title.toString() })
         val accept = shadowOf(incoming.actions[1].actionIntent).savedIntent
         assertEquals(IncomingCallActivity::class.java.name, accept.component!!.className)
         assertEquals("ACCEPT", accept.getStringExtra("action"))
 
-        // missed: the ringing notification goes, a missed-call one stays
-        push("VIDEO_CALL", data = arrayOf("result" to Gson().toJson(ringing.copy(videoCall = ringing.videoCall.copy(status = "MISSED")))))
+        // missed when Ann's phone gives up: the ringing notification goes, a missed-call one stays
+        ann.call("video-stream/missedCall", mapOf("callId" to call.getAsJsonObject("result").getAsJsonObject("videoCall").get("callId").asInt))
+        waitUntil("the missed call") { notifications.singleOrNull()?.channelId == MaxPayApp.CHANNEL_MISSED_CALLS }
         val missed = notifications.single()
-        assertEquals(MaxPayApp.CHANNEL_MISSED_CALLS, missed.channelId)
         assertEquals("Missed video call", missed.extras.getString("android.title"))
-        assertEquals("Ann Lee", missed.extras.getString("android.text"))
+        assertEquals(annName, missed.extras.getString("android.text"))
 
         // a private call rings on its own incoming screen
-        push("VIDEO_CALL", data = arrayOf("result" to Gson().toJson(ringing.copy(videoCall = ringing.videoCall.copy(callId = 32, videoType = "PRIVATE")))))
+        ann.call("video-stream/startCall", mapOf("receiverId" to meId, "videoType" to "PRIVATE"))
+        waitUntil("the private ringing") { notifications.any { it.channelId == MaxPayApp.CHANNEL_INCOMING_CALLS } }
         val opens = shadowOf(notifications.first { it.channelId == MaxPayApp.CHANNEL_INCOMING_CALLS }.fullScreenIntent).savedIntent
         assertEquals(PrivateIncomingCallActivity::class.java.name, opens.component!!.className)
     }

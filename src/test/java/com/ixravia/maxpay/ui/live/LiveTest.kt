@@ -53,7 +53,7 @@ abstract class LiveTest : AppTest() {
     }
 
     /** Another device: the user's own REST calls, in the app's envelope. */
-    protected inner class Device(val email: String) {
+    class Device(val email: String) {
         private val client = OkHttpClient()
         private var auth = ""
         val userId: String
