@@ -4,6 +4,8 @@
  * here; this one keeps its state in memory and does the work each call asks for. Bodies use the
  * app's own envelope: {"encryptedData": CryptoUtil.encryptText(json)} both ways, so it runs inside
  * a Robolectric JVM (CryptoUtil uses android.util.Base64). Start it with StubBackend.start(port).
+ * Its pushes go out through the push-service stand-in (stubs.push.StubPush); the placeholder files
+ * it serves for banners and recordings lie next to this file.
  */
 package stubs.backend
 
@@ -21,6 +23,7 @@ import com.ixravia.maxpay.data.responses.BillSummaryData
 import com.ixravia.maxpay.data.responses.ConvertedData
 import com.ixravia.maxpay.data.responses.DisplayData
 import com.ixravia.maxpay.data.responses.EarningData
+import com.ixravia.maxpay.data.responses.FieldData
 import com.ixravia.maxpay.data.responses.InfoData
 import com.ixravia.maxpay.data.responses.LimitAmountData
 import com.ixravia.maxpay.data.responses.MyCollectionData
@@ -59,6 +62,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import stubs.push.StubPush
 
 class StubBackend private constructor(val server: MockWebServer) {
 
@@ -83,6 +87,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         internal fun token(): String = UUID.randomUUID().toString().replace("-", "")
         private fun code(): String = String.format(Locale.US, "%06d", random.nextInt(1_000_000))
         private fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
+        /** Money as it is sent: rounded to the cent (42.400000000000006 goes out as 42.4). */
+        internal fun cents(value: Double): Double = Math.round(value * 100) / 100.0
     }
 
     // ------------------------------------------------------------------ state
@@ -95,6 +101,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         var isNotificationEnabled = false; var isBiometricEnabled = false
         var address = AddressData(); var isOnline = false; var lastSeenAt = System.currentTimeMillis()
         var pendingEmail = ""; var pendingPhone = ""
+        /** The push token of the device the user is logged in on ("" while the app has none yet); null when on none. */
+        var deviceToken: String? = null
         var streamCharges = StreamChargesData()
         val wallets = linkedMapOf<String, Double>()
         val notifications = mutableListOf<NotificationData>()
@@ -129,6 +137,9 @@ class StubBackend private constructor(val server: MockWebServer) {
         val tips = mutableListOf<Pair<Int, Double>>()
         val commentList = mutableListOf<com.ixravia.maxpay.data.responses.CommentData>()
         var recordingUsers = mutableSetOf<Int>()
+        var recordRate = 0.0                                    // per started minute of a viewer's recording
+        val recordSeconds = linkedMapOf<Int, Long>()     // userId -> seconds recorded (stopped recordings)
+        val recordCharged = linkedMapOf<Int, Double>()   // userId -> recording charges paid
         val live get() = endedAt == 0L
         val durationSec get() = ((if (live) System.currentTimeMillis() else endedAt) - startedAt) / 1000
     }
@@ -146,8 +157,11 @@ class StubBackend private constructor(val server: MockWebServer) {
         val startedAt = System.currentTimeMillis(); var stoppedAt = 0L; val dateTime = now()
     }
 
-    /** One relation per pair of users; fromId is who asked (or who blocked / reported). */
+    /** One relation per pair of users (PENDING, ACCEPTED or BLOCKED); fromId is who asked or blocked. */
     internal class Relation(var fromId: Int, var status: String)
+
+    /** A report of [userId] by [fromId], kept apart from their relation. */
+    internal class Report(val fromId: Int, val userId: Int, val reportId: String, val otherReason: String)
 
     internal val lock = Any()
     internal val users = linkedMapOf<Int, User>()
@@ -159,6 +173,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     internal val calls = linkedMapOf<Int, Call>()
     internal val recordings = linkedMapOf<Int, Recording>()
     internal val relations = hashMapOf<Pair<Int, Int>, Relation>()
+    internal val reports = mutableListOf<Report>()
     private val uploads = hashMapOf<String, Pair<String, ByteArray>>()
     internal val callbacks = mutableListOf<ApiRequest>()
     private var nextId = 1
@@ -187,18 +202,19 @@ class StubBackend private constructor(val server: MockWebServer) {
             ?: return false
         txn.status = "SUCCESS"
         if (txn.creditOnPaid) credit(txn.userId, txn.currency, txn.amount)
-        notify(txn.userId, "Deposit received", "TRANSACTION", "${money(txn.amount)} ${txn.currency} was added to your wallet")
+        notify(txn.userId, "Deposit received", "TRANSACTION", "${money(txn.amount)} ${txn.currency} was added to your wallet", txn.id)
         true
     }
 
     /**
      * A registered, KYC-pending account made directly (a counterparty for payments, friends, streams
-     * and calls); returns its userId. Its wallets start with [balances] (currency to amount).
+     * and calls), born on [dob] (yyyy-MM-dd) as sign-up has it; returns its userId. Its wallets start
+     * with [balances] (currency to amount).
      */
     fun addUser(firstName: String, lastName: String, email: String, countryCode: String, phone: String,
-                passkey: String, balances: Map<String, Double> = emptyMap()): String = synchronized(lock) {
+                passkey: String, dob: String, balances: Map<String, Double> = emptyMap()): String = synchronized(lock) {
         val user = newUser()
-        user.firstName = firstName; user.lastName = lastName; user.email = email.lowercase()
+        user.firstName = firstName; user.lastName = lastName; user.dob = dob; user.email = email.lowercase()
         user.countryCode = countryCode; user.phone = phone; user.passkey = passkey; user.registered = true
         seedWallets(user); balances.forEach { (currency, amount) -> user.wallets[currency] = amount }
         user.userId
@@ -216,17 +232,45 @@ class StubBackend private constructor(val server: MockWebServer) {
         "FUNDTRANSFER" to 1.0, "DEPOSIT" to 0.0, "WITHDRAW" to 2.0, "CRYPTODEPOSIT" to 1.0, "CRYPTOWITHDRAW" to 2.5,
     )
     private val tipValues = listOf(1, 5, 10, 20, 50)
+    private val banners = listOf(
+        BannerData("1", "Send money in seconds", "/uploads/banner_1.png", "Pay anyone with their phone number"),
+        BannerData("2", "Go live", "/uploads/banner_2.png", "Stream and earn tips from your audience"),
+    )
     private val platformFeePercent = 20.0
 
     private fun limits(currency: String): LimitAmountData {
         val r = currencies[currency] ?: 1.0
         return LimitAmountData(
-            currency, 5 * r, 5000 * r, 10 * r, 2000 * r, 1 * r, 3000 * r, 10 * r, 10000 * r, 20 * r, 5000 * r,
+            currency, cents(5 * r), cents(5000 * r), cents(10 * r), cents(2000 * r), cents(1 * r), cents(3000 * r),
+            cents(10 * r), cents(10000 * r), cents(20 * r), cents(5000 * r),
         )
     }
 
     private fun convert(amount: Double, from: String, to: String): Double =
         amount / (currencies[from] ?: 1.0) * (currencies[to] ?: 1.0)
+
+    /** Why [amount] breaks the limits of a [kind] of transaction in [currency], or null. */
+    private fun limitError(kind: String, amount: Double, currency: String): String? {
+        val lim = limits(currency)
+        val (min, max) = when (kind.uppercase()) {
+            "FUNDTRANSFER" -> lim.minTransactionAmount to lim.maxTransactionAmount
+            "WITHDRAW" -> lim.minWithdrawAmount to lim.maxWithdrawAmount
+            "CRYPTODEPOSIT" -> lim.minCryptoDepositAmount to lim.maxCryptoDepositAmount
+            "CRYPTOWITHDRAW" -> lim.minCryptoWithdrawAmount to lim.maxCryptoWithdrawAmount
+            else -> lim.minDepositAmount to lim.maxDepositAmount
+        }
+        return if (amount < min || amount > max) "Amount must be between ${money(min)} and ${money(max)} $currency" else null
+    }
+
+    /** Why a field of [mode] as sent in [fields] breaks the mode's table (a value below its minimum length or off its pattern), or null. */
+    private fun fieldError(mode: TransactionModes.Mode?, fields: List<FieldData>): String? {
+        mode?.fields.orEmpty().filter { it.fieldType == "TEXT" && it.fieldDataType != "AMOUNTWITHCURRENCY" }.forEach { f ->
+            val value = fields.firstOrNull { it.fieldTag == f.fieldTag }?.fieldValue?.trim().orEmpty()
+            if (value.length < f.fieldMin) return "${f.fieldLabel} is required"
+            if (f.validationRegEx.isNotEmpty() && !Regex(f.validationRegEx).matches(value)) return "${f.fieldLabel} is not valid"
+        }
+        return null
+    }
 
     // ------------------------------------------------------------------ envelope
 
@@ -294,7 +338,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 "/video-call" -> return MockResponse().withWebSocketUpgrade(sockets.call(request.headers))
             }
             if (path.startsWith("/uploads/")) {
-                val file = synchronized(lock) { uploads[path.removePrefix("/uploads/")] } ?: return MockResponse().setResponseCode(404)
+                val name = path.removePrefix("/uploads/")
+                val file = synchronized(lock) { uploads[name] ?: placeholder(name) } ?: return MockResponse().setResponseCode(404)
                 return MockResponse().setBody(Buffer().write(file.second))
             }
             if (path.startsWith("/pay/")) {
@@ -309,6 +354,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                     if (path in open) handle(call, null) else {
                         val user = authorised(call.headers["Authorization"].orEmpty())
                             ?: return fail("Session expired, please log in again", 401, "Unauthorized")
+                        call.headers["deviceToken"]?.let { user.deviceToken = it }
                         handle(call, user)
                     }
                 }
@@ -325,7 +371,9 @@ class StubBackend private constructor(val server: MockWebServer) {
         return users[session.userId]
     }
 
-    private fun tokensFor(user: User): TokenData {
+    /** New tokens for [user], logged in from now on on the device of [c] when it has one (the app sends its deviceToken). */
+    private fun tokensFor(user: User, c: Call0): TokenData {
+        c.headers["deviceToken"]?.let { user.deviceToken = it }
         val access = token(); val refresh = token()
         sessions[access] = Session(user.id, System.currentTimeMillis() + accessTokenLifetimeMillis)
         refreshTokens[refresh] = user.id
@@ -343,7 +391,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "refreshToken" -> {
                 val userId = refreshTokens.remove(c.headers["refreshToken"].orEmpty())
                 val user = userId?.let { users[it] } ?: return fail("Invalid refresh token", 401, "Unauthorized")
-                ok(tokensFor(user))
+                ok(tokensFor(user, c))
             }
             "login" -> {
                 val phone = b.phone.orEmpty()
@@ -376,7 +424,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val user = users.values.firstOrNull { it.email == key || (it.countryCode + it.phone).lowercase() == key }
                     ?: return fail("No user for this code")
                 if (b.type != "FORGOTPASSKEY") { user.registered = true; seedWallets(user) }
-                ok(tokensFor(user), "Verified")
+                ok(tokensFor(user, c), "Verified")
             }
             "resendOtp" -> {
                 val key = codeKey(b)
@@ -388,7 +436,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val user = users.values.firstOrNull { it.registered && it.email == b.email.orEmpty().lowercase() }
                     ?: return fail("No account for this email")
                 if (user.passkey != b.passkey) return fail("Wrong passkey")
-                ok(tokensFor(user), "Welcome back")
+                ok(tokensFor(user, c), "Welcome back")
             }
             "forgotPasskey" -> {
                 val email = b.email.orEmpty().lowercase()
@@ -412,7 +460,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (me.pendingEmail.isNotEmpty()) { me.email = me.pendingEmail; me.pendingEmail = "" }
                 if (me.pendingPhone.isNotEmpty()) { me.phone = me.pendingPhone.removePrefix(me.countryCode); me.pendingPhone = "" }
                 me.registered = true
-                ok(tokensFor(me), "Verified")
+                ok(tokensFor(me, c), "Verified")
             }
             "resendOtpLoggedIn" -> {
                 val key = me!!.pendingEmail.ifEmpty { me.pendingPhone }.ifEmpty { me.email }
@@ -430,7 +478,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 } else return fail("Nothing to update")
                 ok(null, "We sent you a code")
             }
-            "logout" -> { sessions.remove(c.headers["Authorization"].orEmpty().substringAfter(' ')); me!!.isOnline = false; ok(null, "Logged out") }
+            "logout" -> { sessions.remove(c.headers["Authorization"].orEmpty().substringAfter(' ')); me!!.isOnline = false; me.deviceToken = null; ok(null, "Logged out") }
             "deleteAccount" -> {
                 sessions.values.removeIf { it.userId == me!!.id }; refreshTokens.values.removeIf { it == me!!.id }
                 relations.keys.removeIf { it.first == me!!.id || it.second == me.id }
@@ -473,10 +521,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val (items, pages) = page(me!!.notifications.asReversed(), c.qi("page", 1), c.qi("limit", 10))
                 ok(PageData(totalPage = pages, totalCount = me.notifications.size, notificationList = ArrayList(items)))
             }
-            "banners" -> ok(PageData(bannerList = arrayListOf(
-                BannerData("1", "Send money in seconds", "", "Pay anyone with their phone number"),
-                BannerData("2", "Go live", "", "Stream and earn tips from your audience"),
-            )))
+            "banners" -> ok(PageData(bannerList = ArrayList(banners)))
 
             // ---------------- wallet and payments
             "getWalletBalance" -> {
@@ -487,7 +532,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "currencyWiseMinOrMaxAmount" -> ok(limits(c.q("currency").ifEmpty { "USD" }))
             "convertCurrency" -> {
                 val amount = b.amount?.toDoubleOrNull() ?: return fail("Invalid amount")
-                ok(ConvertedData(convert(amount, b.fromCurrency.orEmpty(), b.toCurrency.orEmpty())))
+                ok(ConvertedData(cents(convert(amount, b.fromCurrency.orEmpty(), b.toCurrency.orEmpty()))))
             }
             "checkTransactionFees" -> {
                 val amount = b.amount?.toDoubleOrNull() ?: return fail("Invalid amount")
@@ -506,15 +551,14 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (other === me) return fail("You can't pay yourself")
                 val amount = b.amount?.toDoubleOrNull()?.takeIf { it > 0 } ?: return fail("Invalid amount")
                 val currency = b.currency.orEmpty()
-                val lim = limits(currency)
-                if (amount < lim.minTransactionAmount || amount > lim.maxTransactionAmount) return fail("Amount must be between ${money(lim.minTransactionAmount)} and ${money(lim.maxTransactionAmount)} $currency")
+                limitError("FUNDTRANSFER", amount, currency)?.let { return fail(it) }
                 val fee = fee("FUNDTRANSFER", amount, currency).transactionFees
                 if (me!!.balance(currency) < amount + fee) return fail("Insufficient balance")
                 credit(me.id, currency, -(amount + fee)); credit(other.id, currency, amount)
                 val sent = addTxn(me.id, "FUNDTRANSFER", "Sent to ${other.fullName}", amount, currency, fee, "SUCCESS", b.note.orEmpty(), other.id)
-                addTxn(other.id, "FUNDRECEIVED", "Received from ${me.fullName}", amount, currency, 0.0, "SUCCESS", b.note.orEmpty(), me.id)
-                notify(other.id, "Money received", "TRANSACTION", "${me.fullName} sent you ${money(amount)} $currency")
-                notify(me.id, "Money sent", "TRANSACTION", "You sent ${money(amount)} $currency to ${other.fullName}")
+                val received = addTxn(other.id, "FUNDRECEIVED", "Received from ${me.fullName}", amount, currency, 0.0, "SUCCESS", b.note.orEmpty(), me.id)
+                notify(other.id, "Money received", "TRANSACTION", "${me.fullName} sent you ${money(amount)} $currency", received.id)
+                notify(me.id, "Money sent", "TRANSACTION", "You sent ${money(amount)} $currency to ${other.fullName}", sent.id)
                 ok(AdditionalData(transactionId = sent.id), "Payment successful")
             }
             "transactionHistory" -> {
@@ -550,6 +594,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val amount = (amountField?.fieldValue ?: b.amount)?.replace(",", "")?.toDoubleOrNull() ?: return fail("Please enter the amount")
                 val currency = amountField?.currency?.ifEmpty { null } ?: b.currency ?: "USD"
                 val mode = TransactionModes.modes.firstOrNull { it.id == b.transactionModeId }
+                (limitError(b.transactionType.orEmpty(), amount, currency) ?: fieldError(mode, fields))?.let { return fail(it) }
                 requestFunds(me!!, b.transactionType.orEmpty(), amount, currency, mode?.title.orEmpty(), b.transactionModeId.orEmpty(),
                     fields.associate { it.fieldLabel to it.fieldValue })
             }
@@ -569,6 +614,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             }
             "generateTransactionLink" -> {
                 val amount = b.amount?.toDoubleOrNull()?.takeIf { it > 0 } ?: return fail("Invalid amount")
+                limitError(b.transactionType ?: "DEPOSIT", amount, b.currency ?: "USD")?.let { return fail(it) }
                 val t = requestFundsTxn(me!!, b.transactionType ?: "DEPOSIT", amount, b.currency ?: "USD", b.transactionModeId.orEmpty(), emptyMap())
                     ?: return fail("Insufficient balance")
                 t.paymentId = "PAY" + t.id.removePrefix("TXN")
@@ -595,12 +641,15 @@ class StubBackend private constructor(val server: MockWebServer) {
                 ok(me.streamCharges, "Stream charges saved")
             }
             "stream/startStream" -> {
-                streams.values.filter { it.hostId == me!!.id && it.live }.forEach { end(it) }
+                streams.values.filter { it.hostId == me!!.id && it.live }.forEach {
+                    end(it); notify(me!!.id, "Stream ended", "STREAM_FORCE_ENDED", "${it.title} ended: you went live again", it.id.toString())
+                }
                 val type = b.streamType ?: "FREE"
                 val rate = if (type == "PAID") me!!.streamCharges.liveStreamCharge.toDoubleOrNull() ?: 0.0 else 0.0
                 val s = Stream(nextId++, me!!.id, b.streamTitle.orEmpty(), b.streamDescription.orEmpty(), type,
                     b.isTranslationEnabled ?: false, b.isEnableComment ?: true, b.isEnableRecording ?: false, rate,
                     me.streamCharges.currency.ifEmpty { "USD" })
+                s.recordRate = me.streamCharges.liveStreamChargeRecordCharge.toDoubleOrNull() ?: 0.0
                 streams[s.id] = s
                 ok(profile(me, me), "You are live")
             }
@@ -633,7 +682,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = streams[c.qi("streamId")] ?: return fail("Stream not found", 404)
                 val viewers = s.viewers.keys.mapNotNull { users[it] }
                 val (items, pages) = page(viewers, c.qi("page", 1), c.qi("limit", 10))
-                val list = ArrayList(items.map { profile(it, me!!) })
+                // amount: what each viewer tipped in this stream, as the viewers sheet shows it
+                val list = ArrayList(items.map { v -> profile(v, me!!).copy(amount = cents(s.tips.filter { it.first == v.id }.sumOf { it.second })) })
                 ok(PageData(totalPage = pages, totalCount = viewers.size, viewerList = list, usersList = list))
             }
             "stream/getTipAmountList" -> ok(ArrayList(tipValues.map { TipData(it.toString(), it.toString()) }))
@@ -676,23 +726,25 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val s = streams[c.qi("streamId")] ?: return fail("Stream not found", 404)
                 val ids = s.tips.map { it.first }.distinct()
                 val (items, pages) = page(ids.mapNotNull { users[it] }, c.qi("page", 1), c.qi("limit", 10))
-                val list = ArrayList(items.map { viewerOf(it, s, me!!) })
+                // the tippers list reads each one's tips from amount
+                val list = ArrayList(items.map { viewerOf(it, s, me!!).let { v -> v.copy(amount = v.tipAmount) } })
                 ok(PageData(totalPage = pages, totalCount = ids.size, userTipList = list, viewerList = list))
             }
             "stream/LiveStreamPaymentDashboard" -> {
                 val mine = streams.values.filter { it.hostId == me!!.id && inRange(it.startedAt, b) }
                 val earn = { t: String -> mine.filter { it.type == t }.sumOf { s -> s.charged.values.sum() } }
                 val tipsAmount = mine.sumOf { s -> s.tips.sumOf { it.second } }
-                val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount
-                val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" }
+                val streamRecordings = mine.sumOf { it.recordCharged.values.sum() }
+                val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount + streamRecordings
+                val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" && inRange(it.acceptedAt, b) }
                 ok(EarningData(
-                    totalEarning = gross + callEarn.sumOf { it.amount }, totalReceived = (gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100),
-                    totalPlatformFees = (gross + callEarn.sumOf { it.amount }) * platformFeePercent / 100,
-                    publicLiveStreamEarning = earn("PAID") + earn("FREE"),
-                    privateLiveStreamEarning = callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount },
-                    exclusiveLiveStreamEarning = callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount },
-                    totalRecordingAmount = callEarn.sumOf { it.recordCharge },
-                    totalTipsUsers = mine.flatMap { s -> s.tips.map { it.first } }.distinct().size, totalTipsAmount = tipsAmount,
+                    totalEarning = cents(gross + callEarn.sumOf { it.amount }), totalReceived = cents((gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100)),
+                    totalPlatformFees = cents((gross + callEarn.sumOf { it.amount }) * platformFeePercent / 100),
+                    publicLiveStreamEarning = cents(earn("PAID") + earn("FREE")),
+                    privateLiveStreamEarning = cents(callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount }),
+                    exclusiveLiveStreamEarning = cents(callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount }),
+                    totalRecordingAmount = cents(callEarn.sumOf { it.recordCharge } + streamRecordings),
+                    totalTipsUsers = mine.flatMap { s -> s.tips.map { it.first } }.distinct().size, totalTipsAmount = cents(tipsAmount),
                 ))
             }
             "stream/LiveStreamPaymentList" -> {
@@ -729,7 +781,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             "stream/updateUserStatus" -> {
                 val other = users[b.userId?.toIntOrNull()] ?: return fail("User not found", 404)
                 if (other === me) return fail("That's you")
-                updateRelation(me!!, other, b.requestType.orEmpty().uppercase())
+                updateRelation(me!!, other, b.requestType.orEmpty().uppercase(), b)
             }
 
             // ---------------- calls and recordings
@@ -743,13 +795,14 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (rate > 0 && me.balance(currency) < rate) return fail("Insufficient balance for this call")
                 val call = Call(nextId++, me.id, receiver.id, videoType, rate, currency)
                 calls[call.id] = call
-                notify(receiver.id, "Incoming call", "VIDEO_CALL", "${me.fullName} is calling you")
+                notify(receiver.id, "Incoming call", "VIDEO_CALL", "${me.fullName} is calling you", call.id.toString(), profile(me, receiver, call = call))
                 ok(profile(receiver, me, call = call), "Calling")
             }
             "video-stream/acceptCall", "video-stream/rejectCall", "video-stream/cancelCall", "video-stream/missedCall", "video-stream/endCall" -> {
                 val call = calls[b.callId] ?: return fail("Call not found", 404)
                 if (me!!.id != call.callerId && me.id != call.receiverId) return fail("Not your call", 403)
                 val action = c.path.substringAfterLast('/')
+                val was = call.status
                 when (action) {
                     "acceptCall" -> { if (call.status != "RINGING") return fail("The call is no longer ringing"); call.status = "ACCEPTED"; call.acceptedAt = System.currentTimeMillis() }
                     "rejectCall" -> if (call.status == "RINGING") call.status = "REJECTED"
@@ -758,6 +811,8 @@ class StubBackend private constructor(val server: MockWebServer) {
                     else -> endCall(call)
                 }
                 val other = users[if (me.id == call.callerId) call.receiverId else call.callerId] ?: me
+                // the other side learns of the change by push (VIDEO_CALL with the call and its status)
+                if (call.status != was) push(other.id, "VIDEO_CALL", call.id.toString(), profile(me, other, call = call))
                 ok(profile(other, me, call = call), call.status.lowercase().replaceFirstChar { it.uppercase() })
             }
             "video-stream/getVideoCallHistoryList" -> {
@@ -794,7 +849,7 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val r = recordings.values.lastOrNull { it.ownerId == me!!.id && it.stoppedAt == 0L &&
                     (b.streamId == null || it.streamId.toString() == b.streamId) && (b.callId == null || it.callId == b.callId) }
                     ?: return fail("Not recording")
-                r.stoppedAt = System.currentTimeMillis()
+                stopped(r, System.currentTimeMillis())
                 calls[r.callId]?.let { it.recordSeconds += (r.stoppedAt - r.startedAt) / 1000 }
                 ok(null, "Recording saved")
             }
@@ -830,11 +885,25 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     internal fun credit(userId: Int, currency: String, amount: Double) {
         val user = users[userId] ?: return
-        user.wallets[currency] = user.balance(currency) + amount
+        user.wallets[currency] = cents(user.balance(currency) + amount)
     }
 
-    internal fun notify(userId: Int, title: String, type: String, message: String) {
+    /** Adds to [userId]'s notifications and pushes it to them; [id] is what it is about (a transaction id for TRANSACTION). */
+    internal fun notify(userId: Int, title: String, type: String, message: String, id: String = "", result: Any? = null) {
         users[userId]?.notifications?.add(NotificationData(title, type, message, false, "", now()))
+        push(userId, type, id, result, title, message)
+    }
+
+    /**
+     * Sends [userId] a push message through the push service, when they are logged in on a device: the
+     * data the app's messaging service reads (type, id, and [result] as JSON), and a notification part
+     * when [title] is given.
+     */
+    internal fun push(userId: Int, type: String, id: String = "", result: Any? = null, title: String? = null, message: String = "") {
+        if (users[userId]?.deviceToken == null) return
+        val data = linkedMapOf("type" to type, "id" to id)
+        if (result != null) data["result"] = gson.toJson(result)
+        StubPush.send(data, title, message)
     }
 
     internal fun addTxn(userId: Int, type: String, title: String, amount: Double, currency: String, fee: Double, status: String,
@@ -846,7 +915,7 @@ class StubBackend private constructor(val server: MockWebServer) {
         val fee = amount * percent / 100
         // A withdrawal pays out the amount less its fee; everything else pays the fee on top.
         val toBePaid = if (type.uppercase().contains("WITHDRAW")) amount - fee else amount + fee
-        return TransactionFeeData(fee, "PERCENTAGE", percent, toBePaid, currency)
+        return TransactionFeeData(cents(fee), "PERCENTAGE", percent, cents(toBePaid), currency)
     }
 
     private fun requestFunds(me: User, type: String, amount: Double, currency: String, title: String, modeId: String, fields: Map<String, String>): MockResponse {
@@ -875,6 +944,17 @@ class StubBackend private constructor(val server: MockWebServer) {
         return "$baseUrl/uploads/$name"
     }
 
+    /** The placeholder file behind what the stand-in lists at [name]: an image per banner, a video per recording. */
+    private fun placeholder(name: String): Pair<String, ByteArray>? {
+        val recordingId = Regex("recording_(\\d+)\\.mp4").matchEntire(name)?.groupValues?.get(1)?.toIntOrNull()
+        val file = when {
+            banners.any { it.image == "/uploads/$name" } -> "banner.png"
+            recordingId != null && recordingId in recordings -> "recording.mp4"
+            else -> return null
+        }
+        return name to StubBackend::class.java.getResourceAsStream(file)!!.use { it.readBytes() }
+    }
+
     private fun liveStream(id: String?): Stream? = streams[id?.toIntOrNull()]?.takeIf { it.live }
 
     /** A viewer leaves: their watch time is added up and a paid stream charges them per started minute. */
@@ -884,19 +964,37 @@ class StubBackend private constructor(val server: MockWebServer) {
         s.watched[userId] = (s.watched[userId] ?: 0L) + seconds
         if (s.rate > 0) {
             val viewer = users[userId] ?: return
-            val charge = minOf(ceil(max(1L, seconds) / 60.0) * s.rate, max(0.0, viewer.balance(s.currency)))
-            if (charge <= 0) return
-            credit(userId, s.currency, -charge); credit(s.hostId, s.currency, charge * (1 - platformFeePercent / 100))
-            s.charged[userId] = (s.charged[userId] ?: 0.0) + charge
-            addTxn(userId, "STREAMCHARGE", "Live stream of ${users[s.hostId]?.fullName.orEmpty()}", charge, s.currency, 0.0, "SUCCESS", counterpartyId = s.hostId)
-            addTxn(s.hostId, "STREAMEARNING", "Live stream earning from ${viewer.fullName}", charge, s.currency, charge * platformFeePercent / 100, "SUCCESS", counterpartyId = userId)
+            val charge = charge(s, viewer, seconds, s.rate, "Live stream", "STREAMCHARGE", "STREAMEARNING")
+            if (charge > 0) s.charged[userId] = (s.charged[userId] ?: 0.0) + charge
         }
+    }
+
+    /** Recording [r] stops; a viewer's recording of a stream is added up and charged at the stream's record rate per started minute. */
+    private fun stopped(r: Recording, at: Long) {
+        r.stoppedAt = at
+        val s = streams[r.streamId]?.takeIf { it.hostId != r.ownerId } ?: return
+        val seconds = max(0L, (at - r.startedAt) / 1000)
+        s.recordSeconds[r.ownerId] = (s.recordSeconds[r.ownerId] ?: 0L) + seconds
+        val viewer = users[r.ownerId] ?: return
+        if (s.recordRate <= 0) return
+        val charge = charge(s, viewer, seconds, s.recordRate, "Recording", "RECORDINGCHARGE", "RECORDINGEARNING")
+        if (charge > 0) s.recordCharged[viewer.id] = (s.recordCharged[viewer.id] ?: 0.0) + charge
+    }
+
+    /** [viewer] pays the host of [s] [rate] per started minute of [seconds], up to their balance, less the platform's fee for the host; returns the charge. */
+    private fun charge(s: Stream, viewer: User, seconds: Long, rate: Double, what: String, chargeType: String, earningType: String): Double {
+        val charge = minOf(ceil(max(1L, seconds) / 60.0) * rate, max(0.0, viewer.balance(s.currency)))
+        if (charge <= 0) return 0.0
+        credit(viewer.id, s.currency, -charge); credit(s.hostId, s.currency, charge * (1 - platformFeePercent / 100))
+        addTxn(viewer.id, chargeType, "$what of ${users[s.hostId]?.fullName.orEmpty()}", charge, s.currency, 0.0, "SUCCESS", counterpartyId = s.hostId)
+        addTxn(s.hostId, earningType, "$what earning from ${viewer.fullName}", charge, s.currency, charge * platformFeePercent / 100, "SUCCESS", counterpartyId = viewer.id)
+        return charge
     }
 
     internal fun end(s: Stream) {
         s.viewers.keys.toList().forEach { leave(s, it) }
         s.endedAt = System.currentTimeMillis()
-        recordings.values.filter { it.streamId == s.id && it.stoppedAt == 0L }.forEach { it.stoppedAt = s.endedAt }
+        recordings.values.filter { it.streamId == s.id && it.stoppedAt == 0L }.forEach { stopped(it, s.endedAt) }
         sockets.streamEnded(s)
     }
 
@@ -949,13 +1047,11 @@ class StubBackend private constructor(val server: MockWebServer) {
             "PENDING" -> if (r.fromId == viewer.id) "pending" else "requesting"
             "ACCEPTED" -> "accepted"
             "BLOCKED" -> "blocked"
-            "REPORTED" -> if (r.fromId == viewer.id) "reported" else "none"
-            "REJECTED" -> if (r.fromId == viewer.id) "rejected" else "none"
             else -> "none"
         }
     }
 
-    private fun updateRelation(me: User, other: User, action: String): MockResponse {
+    private fun updateRelation(me: User, other: User, action: String, b: ApiRequest): MockResponse {
         val key = pair(me.id, other.id)
         val r = relations[key]
         val mine = statusFor(me, other)
@@ -971,16 +1067,14 @@ class StubBackend private constructor(val server: MockWebServer) {
                 if (mine != "requesting") return fail("No request to accept")
                 r!!.status = "ACCEPTED"; notify(other.id, "Friend request accepted", "FRIEND_ACCEPTED", "${me.fullName} accepted your friend request")
             }
-            "REJECT" -> if (mine == "requesting") relations[key] = Relation(other.id, "REJECTED") else return fail("No request to decline")
+            "REJECT" -> if (mine == "requesting") relations.remove(key) else return fail("No request to decline")
             "REMOVE" -> if (mine == "accepted") relations.remove(key) else return fail("You are not friends")
             "BLOCKED", "BLOCK" -> { relations[key] = Relation(me.id, "BLOCKED"); sockets.blockChanged(me.id, other.id) }
             "UNBLOCK" -> {
                 if (r?.status != "BLOCKED" || r.fromId != me.id) return fail("This user is not blocked")
                 relations.remove(key); sockets.blockChanged(me.id, other.id)
             }
-            "REPORT" -> {
-                if (r?.status != "BLOCKED") relations[key] = Relation(me.id, "REPORTED")
-            }
+            "REPORT" -> reports.add(Report(me.id, other.id, b.reportId.orEmpty(), b.otherReason.orEmpty()))
             else -> return fail("Unknown request type")
         }
         return ok(statusFor(me, other), when (action) {
@@ -993,16 +1087,13 @@ class StubBackend private constructor(val server: MockWebServer) {
     // ------------------------------------------------------------------ shapes
 
     private fun wallet(user: User, currency: String) = limits(currency).let {
-        WalletData(currency, user.balance(currency), "", it.minTransactionAmount, it.maxTransactionAmount)
+        WalletData(currency, cents(user.balance(currency)), "", it.minTransactionAmount, it.maxTransactionAmount)
     }
 
     private fun display(u: User) = DisplayData(u.fullName, u.countryCode + u.phone, u.fullName, u.profileImage, u.countryCode, u.phone, u.email)
 
-    private fun lastSeen(u: User): String {
-        if (u.isOnline) return "Online"
-        val minutes = (System.currentTimeMillis() - u.lastSeenAt) / 60000
-        return if (minutes < 60) "Last seen ${minutes}m ago" else "Last seen ${minutes / 60}h ago"
-    }
+    /** When [u] was last seen (now while online), in the app's yyyy-MM-dd'T'HH:mm:ss.SSS'Z' form. */
+    internal fun lastSeen(u: User): String = isoFormatOf(if (u.isOnline) System.currentTimeMillis() else u.lastSeenAt)
 
     /** [u] as [viewer] sees it; [stream] or [call] when the answer is about one. */
     internal fun profile(u: User, viewer: User, stream: Stream? = null, call: Call? = null): UserProfileData {
@@ -1015,7 +1106,7 @@ class StubBackend private constructor(val server: MockWebServer) {
             contactUs = "support@maxpay.example", version = "1.0", build = "1", sdk = "35", area = u.address.city,
             kycStatus = u.kycStatus, kycStatusTitle = when (u.kycStatus) { "VERIFY" -> "Verify your identity"; "PENDING" -> "Under review"; else -> u.kycStatus },
             streamData = s?.let { streamData(it, viewer) } ?: StreamData(), streamChargesData = u.streamCharges,
-            isStreamCharges = u.streamCharges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = u.balance("USD"),
+            isStreamCharges = u.streamCharges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = cents(u.balance("USD")),
             isOnline = u.isOnline, lastSeen = lastSeen(u), newMessageCount = sockets.unread(viewer.id, u.id),
             totalFriends = users.values.count { it !== u && relations[pair(u.id, it.id)]?.status == "ACCEPTED" },
             totalStreams = streams.values.count { it.hostId == u.id }, status = if (u === viewer) "" else statusFor(viewer, u),
@@ -1026,28 +1117,29 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun viewerOf(u: User, s: Stream, viewer: User) = profile(u, viewer).copy(
         watchDuration = (s.watched[u.id] ?: 0L) + (s.viewers[u.id]?.let { (System.currentTimeMillis() - it) / 1000 } ?: 0L),
-        tipAmount = s.tips.filter { it.first == u.id }.sumOf { it.second }, amount = s.charged[u.id] ?: 0.0,
+        tipAmount = cents(s.tips.filter { it.first == u.id }.sumOf { it.second }), amount = cents(s.charged[u.id] ?: 0.0),
+        recordDuration = s.recordSeconds[u.id] ?: 0L, recordCharges = money(s.recordCharged[u.id] ?: 0.0),
     )
 
     internal fun streamData(s: Stream, viewer: User): StreamData {
-        val tips = s.tips.sumOf { it.second }; val charges = s.charged.values.sum()
+        val tips = s.tips.sumOf { it.second }; val charges = s.charged.values.sum(); val recs = s.recordCharged.values.sum()
+        val myTips = s.tips.filter { it.first == viewer.id }.sumOf { it.second }; val myRecs = s.recordCharged[viewer.id] ?: 0.0
         return StreamData(
             streamId = s.id, channelName = s.channelName, agoraToken = s.agoraToken, streamTitle = s.title,
             streamDescription = s.description, isTranslationEnabled = s.translation, audienceCount = s.viewers.size,
             startTime = s.startedAt, serverNow = System.currentTimeMillis(), uid = if (viewer.id == s.hostId) 1 else 1000 + viewer.id,
             duration = s.durationSec, status = if (s.live) "LIVE" else "ENDED", streamType = s.type, isEnableComment = s.comments,
-            isEnableRecording = s.recording, amount = s.rate, currency = s.currency, dateTime = isoFormatOf(s.startedAt),
-            ratePerMinute = money(s.rate), totalEarning = money((charges + tips) * (1 - platformFeePercent / 100)), totalTips = money(tips),
-            totalAmount = money(charges + tips),
+            isEnableRecording = s.recording, amount = cents(s.rate), currency = s.currency, dateTime = isoFormatOf(s.startedAt),
+            ratePerMinute = money(s.rate), totalEarning = money((charges + tips + recs) * (1 - platformFeePercent / 100)), totalTips = money(tips),
+            totalAmount = money(charges + tips + recs),
             audienceAnalyticsData = AudienceAnalyticsData((s.watched.keys + s.viewers.keys).distinct().size.toString(),
                 s.tips.map { it.first }.distinct().size.toString(), s.recordingUsers.size.toString()),
-            revenueAndEarningsData = RevenueAndEarningsData(money(charges), "0.00", money(tips), s.recordingUsers.size.toString()),
-            platformFeesData = PlatformFeesData(money(charges + tips), money(charges * platformFeePercent / 100), money(tips * platformFeePercent / 100),
-                "0.00", money((charges + tips) * (1 - platformFeePercent / 100))),
+            revenueAndEarningsData = RevenueAndEarningsData(money(charges), money(recs), money(tips), s.recordingUsers.size.toString()),
+            platformFeesData = PlatformFeesData(money(charges + tips + recs), money(charges * platformFeePercent / 100), money(tips * platformFeePercent / 100),
+                money(recs * platformFeePercent / 100), money((charges + tips + recs) * (1 - platformFeePercent / 100))),
             viewerWatchDurationList = ArrayList((s.watched.keys + s.viewers.keys).distinct().mapNotNull { users[it] }.map { viewerOf(it, s, viewer) }),
-            billSummaryData = BillSummaryData(money(s.tips.filter { it.first == viewer.id }.sumOf { it.second }),
-                s.tips.count { it.first == viewer.id }.toString(), money(s.charged[viewer.id] ?: 0.0), "0.00",
-                money((s.charged[viewer.id] ?: 0.0) + s.tips.filter { it.first == viewer.id }.sumOf { it.second })),
+            billSummaryData = BillSummaryData(money(myTips), s.tips.count { it.first == viewer.id }.toString(), money(s.charged[viewer.id] ?: 0.0),
+                money(myRecs), money((s.charged[viewer.id] ?: 0.0) + myTips + myRecs)),
             watchDuration = s.watched[viewer.id] ?: 0L,
         )
     }
@@ -1057,7 +1149,7 @@ class StubBackend private constructor(val server: MockWebServer) {
     internal fun callData(call: Call, viewer: User) = StreamData(
         callId = call.id, channelName = call.channelName, agoraToken = call.agoraToken, uid = if (viewer.id == call.callerId) 1 else 2,
         callType = call.videoType, videoType = call.videoType, duration = call.duration, status = call.status,
-        streamType = call.videoType, amount = call.amount, currency = call.currency, dateTime = call.dateTime,
+        streamType = call.videoType, amount = cents(call.amount), currency = call.currency, dateTime = call.dateTime,
         ratePerMinute = money(call.rate), recordDuration = call.recordSeconds, startTime = call.acceptedAt, serverNow = System.currentTimeMillis(),
     )
 
@@ -1067,8 +1159,8 @@ class StubBackend private constructor(val server: MockWebServer) {
         val fee = call.amount * platformFeePercent / 100
         return PrivateHistoryData(
             callId = call.id, channelName = call.channelName, videoType = call.videoType, callStatus = call.status,
-            duration = call.duration, recordDuration = call.recordSeconds, ratePerMinute = money(call.rate), amount = call.amount,
-            platformFees = if (caller) 0.0 else fee, currency = call.currency, dateTime = call.dateTime, userData = profile(other, viewer),
+            duration = call.duration, recordDuration = call.recordSeconds, ratePerMinute = money(call.rate), amount = cents(call.amount),
+            platformFees = if (caller) 0.0 else cents(fee), currency = call.currency, dateTime = call.dateTime, userData = profile(other, viewer),
             myRole = if (caller) "CALLER" else "RECEIVER",
             revenueAndEarningsData = RevenueAndEarningsReceiverData(money(call.amount - call.recordCharge), money(call.recordCharge), if (call.recordSeconds > 0) "1" else "0"),
             platformFeesData = PlatformFeesReceiverData(money(call.amount), money((call.amount - call.recordCharge) * platformFeePercent / 100),
@@ -1090,7 +1182,7 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     private fun txnData(t: Txn) = TransactionData(
         t.id, t.title, users[t.counterpartyId]?.profileImage.orEmpty(),
-        money(if (t.type in setOf("FUNDTRANSFER", "WITHDRAW", "CRYPTOWITHDRAW", "TIP", "STREAMCHARGE", "CALLCHARGE")) -t.amount else t.amount),
+        money(if (t.type in setOf("FUNDTRANSFER", "WITHDRAW", "CRYPTOWITHDRAW", "TIP", "STREAMCHARGE", "CALLCHARGE", "RECORDINGCHARGE")) -t.amount else t.amount),
         t.currency, t.status, t.status.lowercase().replaceFirstChar { it.uppercase() }, t.dateTime,
     )
 

@@ -12,6 +12,7 @@ import com.ixravia.maxpay.ui.liveStreamModule.friendsAndConnections.FriendsAndCo
 import com.ixravia.maxpay.ui.liveStreamModule.newFriendsRequests.NewFriendsRequestsActivity
 import com.ixravia.maxpay.ui.liveStreamModule.userDetails.UserDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,7 @@ class FriendsAndConnectionsActivityTest : SocialTest() {
         assertEquals(listOf("Ann Tester", "Bob Tester"), (0..1).map { row(list, it).findViewById<TextView>(R.id.tvUserName).text.toString() })
         assertEquals("2", screen.findViewById<TextView>(R.id.tvFriendCount).text.toString())
         assertEquals("1", screen.findViewById<TextView>(R.id.tvNewFriendsRequestCount).text.toString())
+        assertTrue(row(list, 0).findViewById<TextView>(R.id.tvLastSeen).text.startsWith("Last seen "))
 
         // search: only Bob; then a name nobody has empties the list but keeps the box
         val search = screen.findViewById<EditText>(R.id.etSearch)
@@ -52,6 +54,8 @@ class FriendsAndConnectionsActivityTest : SocialTest() {
         val details = shadow.nextStartedActivity
         assertEquals(UserDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(bob.id, (details.getSerializableExtra("extra_user_data") as UserProfileData).userId)
+        val age = Robolectric.buildActivity(UserDetailsActivity::class.java, details).setup().get().findViewById<TextView>(R.id.tvAge)
+        assertTrue(age.text.toString().toInt() >= 35)
         tap(row(list, 0).findViewById<View>(R.id.ivMessageBtn))
         val chat = shadow.nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
