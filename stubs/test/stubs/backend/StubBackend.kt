@@ -737,9 +737,10 @@ class StubBackend private constructor(val server: MockWebServer) {
                 val streamRecordings = mine.sumOf { it.recordCharged.values.sum() }
                 val gross = mine.sumOf { it.charged.values.sum() } + tipsAmount + streamRecordings
                 val callEarn = calls.values.filter { it.receiverId == me!!.id && it.status == "ENDED" && inRange(it.acceptedAt, b) }
+                val total = gross + callEarn.sumOf { it.amount }
                 ok(EarningData(
-                    totalEarning = cents(gross + callEarn.sumOf { it.amount }), totalReceived = cents((gross + callEarn.sumOf { it.amount }) * (1 - platformFeePercent / 100)),
-                    totalPlatformFees = cents((gross + callEarn.sumOf { it.amount }) * platformFeePercent / 100),
+                    totalEarning = cents(total), totalReceived = cents(total * (1 - platformFeePercent / 100)),
+                    totalPlatformFees = cents(total * platformFeePercent / 100),
                     publicLiveStreamEarning = cents(earn("PAID") + earn("FREE")),
                     privateLiveStreamEarning = cents(callEarn.filter { it.videoType == "PRIVATE" }.sumOf { it.amount }),
                     exclusiveLiveStreamEarning = cents(callEarn.filter { it.videoType == "EXCLUSIVE" }.sumOf { it.amount }),
