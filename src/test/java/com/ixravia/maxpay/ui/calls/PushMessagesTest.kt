@@ -7,12 +7,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.firebase.messaging.RemoteMessage
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.MaxPayApp
 import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
-import com.ixravia.maxpay.services.MyFirebaseMessagingService
 import com.ixravia.maxpay.ui.live.LiveTest
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.ActiveCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.IncomingCallActivity
@@ -30,19 +28,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.push.StubPush
 
 class PushMessagesTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication() as MaxPayApp
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-
-    /** A message as FCM delivers it, with a notification part; built here only where no backend action sends one. */
-    private fun push(type: String, title: String, body: String) {
-        val b = RemoteMessage.Builder("maxpay@fcm").addData("type", type)
-            .addData("gcm.n.e", "1").addData("gcm.n.title", title).addData("gcm.n.body", body)
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(b.build())
-        waitUntil { true }
-    }
 
     /** The notification the last push added (posted under random ids, so not in posting order). */
     private var seen = emptyList<android.app.Notification>()
@@ -87,7 +78,8 @@ class PushMessagesTest : AppTest() {
         // a call ended by the server (nothing in the backend does it) closes the call screen
         val active = Robolectric.buildActivity(ActiveCallActivity::class.java, Intent().putExtra("userType", "CALLER")
             .putExtra("extra_user_data", UserProfileData(firstName = "Ann", videoCall = StreamData(callId = 7, videoType = "EXCLUSIVE")))).setup().get()
-        push("CALL_FORCE_ENDED", "Call ended", "Your balance ran out")
+        StubPush.send(mapOf("type" to "CALL_FORCE_ENDED"), "Call ended", "Your balance ran out")
+        waitUntil { true }
         assertTrue(active.isFinishing)
     }
 
