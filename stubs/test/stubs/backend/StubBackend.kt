@@ -83,7 +83,13 @@ class StubBackend private constructor(val server: MockWebServer) {
             timeZone = TimeZone.getTimeZone("UTC")
         }
 
+        /** The time as the app shows it (notifications' time goes out in this form, ready to read). */
+        private val shownFormat = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
+
         internal fun now(): String = synchronized(isoFormat) { isoFormat.format(Date()) }
+        private fun shownNow(): String = synchronized(shownFormat) { shownFormat.format(Date()) }
         internal fun token(): String = UUID.randomUUID().toString().replace("-", "")
         private fun code(): String = String.format(Locale.US, "%06d", random.nextInt(1_000_000))
         private fun money(value: Double): String = String.format(Locale.US, "%.2f", value)
@@ -891,7 +897,7 @@ class StubBackend private constructor(val server: MockWebServer) {
 
     /** Adds to [userId]'s notifications and pushes it to them; [id] is what it is about (a transaction id for TRANSACTION). */
     internal fun notify(userId: Int, title: String, type: String, message: String, id: String = "", result: Any? = null) {
-        users[userId]?.notifications?.add(NotificationData(title, type, message, false, "", now()))
+        users[userId]?.notifications?.add(NotificationData(title, type, message, false, "", shownNow()))
         push(userId, type, id, result, title, message)
     }
 
@@ -1099,6 +1105,8 @@ class StubBackend private constructor(val server: MockWebServer) {
     /** [u] as [viewer] sees it; [stream] or [call] when the answer is about one. */
     internal fun profile(u: User, viewer: User, stream: Stream? = null, call: Call? = null): UserProfileData {
         val s = stream ?: streams.values.lastOrNull { it.hostId == u.id && it.live }
+        // with a call, the charges are those of its receiver, whose rate the call is charged at
+        val charges = (call?.let { users[it.receiverId] } ?: u).streamCharges
         return UserProfileData(
             userId = u.userId, firstName = u.firstName, lastName = u.lastName, dob = u.dob, email = u.email,
             countryCode = u.countryCode, countryShortName = u.countryShortName, phone = u.phone, profileImage = u.profileImage,
@@ -1106,8 +1114,8 @@ class StubBackend private constructor(val server: MockWebServer) {
             isBiometricEnabled = u.isBiometricEnabled, addressData = u.address, currency = u.wallets.keys.firstOrNull() ?: "USD",
             contactUs = "support@maxpay.example", version = "1.0", build = "1", sdk = "35", area = u.address.city,
             kycStatus = u.kycStatus, kycStatusTitle = when (u.kycStatus) { "VERIFY" -> "Verify your identity"; "PENDING" -> "Under review"; else -> u.kycStatus },
-            streamData = s?.let { streamData(it, viewer) } ?: StreamData(), streamChargesData = u.streamCharges,
-            isStreamCharges = u.streamCharges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = cents(u.balance("USD")),
+            streamData = s?.let { streamData(it, viewer) } ?: StreamData(), streamChargesData = charges,
+            isStreamCharges = charges.liveStreamCharge.isNotEmpty(), dateTime = u.createdAt, amount = cents(u.balance("USD")),
             isOnline = u.isOnline, lastSeen = lastSeen(u), newMessageCount = sockets.unread(viewer.id, u.id),
             totalFriends = users.values.count { it !== u && relations[pair(u.id, it.id)]?.status == "ACCEPTED" },
             totalStreams = streams.values.count { it.hostId == u.id }, status = if (u === viewer) "" else statusFor(viewer, u),

@@ -3,11 +3,13 @@ package com.ixravia.maxpay.ui.calls
 import com.ixravia.maxpay.AppTest.Companion.WAIT_MILLIS
 import com.ixravia.maxpay.AppTest.Companion.tap
 import android.Manifest
+import android.content.Intent
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.ixravia.maxpay.MaxPayApp
 import android.widget.EditText
 import com.ixravia.maxpay.R
+import com.ixravia.maxpay.data.responses.StreamChargesData
 import com.ixravia.maxpay.pref.userId
 import com.ixravia.maxpay.ui.login.LoginActivity
 import org.junit.Assert.assertTrue
@@ -53,4 +55,19 @@ fun logIn(userId: String, email: String, passkey: String = "123456") {
     screen.pause().stop().destroy()     // as the system does with a finished screen
     // as Home stores it from the profile
     app.preferenceManager.userId = userId
+}
+
+/** Gives the user [userId] stream charges, as their charges screen saves them: exclusive 2.0, private 3.0 a minute. */
+fun StubBackend.setCharges(userId: String) = synchronized(lock) {
+    users[userId.toInt()]!!.streamCharges = StreamChargesData("USD", "1.0", "3.0", "2.0", "0.5", "0.5", "0.5")
+}
+
+/** The [screen] that the backend's ringing push started (the app is in the foreground), as its intent. */
+fun ringingScreen(screen: Class<*>): Intent {
+    var next: Intent? = null
+    waitUntil("the ringing push") {
+        next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+        next != null
+    }
+    return next!!
 }

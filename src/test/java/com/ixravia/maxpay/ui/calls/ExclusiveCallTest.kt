@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.TextView
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.R
-import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
 import com.ixravia.maxpay.services.CallForegroundService
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.ActiveCallActivity
@@ -25,6 +24,8 @@ class ExclusiveCallTest : AppTest() {
     fun callerRingsReceiverAcceptsBothTalkRecordAndEnd() {
         val (callerId, callerEmail) = backend.newAccount("Cora", usd = 100.0)
         val (receiverId, receiverEmail) = backend.newAccount("Rex")
+        backend.setCharges(receiverId)
+        logIn(receiverId, receiverEmail)   // Rex's phone has his push token
         logIn(callerId, callerEmail)
 
         // the caller rings Rex for an exclusive call
@@ -36,11 +37,12 @@ class ExclusiveCallTest : AppTest() {
         assertEquals("EXCLUSIVE" to callerId.toInt(), call.videoType to call.callerId)
         assertEquals("Rex Stone", outgoing.get().findViewById<TextView>(R.id.tvUserName).text.toString())
 
-        // Rex's phone shows the incoming call; he accepts
+        // the backend's ringing push opens the incoming screen on Rex's phone, with his rate; he accepts
+        val ringing = ringingScreen(IncomingCallActivity::class.java)
         logIn(receiverId, receiverEmail)
-        val ringing = UserProfileData(userId = callerId, firstName = "Cora", isStreamCharges = true,
-            videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "EXCLUSIVE", status = "RINGING"))
-        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
+        val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, ringing).setup().get()
+        val rate = incoming.findViewById<TextView>(R.id.tvOneToOncCharges).text
+        assertTrue("Rex's rate shown: $rate", rate.endsWith("2.0 / min"))
         tap(incoming.findViewById<android.view.View>(R.id.ivAcceptCallBtn))
         // the backend's push of ACCEPTED reaches the caller: both screens move to the active call
         waitUntil("accepted") { incoming.isFinishing && outgoing.get().isFinishing }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.R
-import com.ixravia.maxpay.data.responses.StreamData
 import com.ixravia.maxpay.data.responses.UserProfileData
+import com.ixravia.maxpay.dialogs.ContinueWithoutEarningsDialog
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateCallerActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateIncomingCallActivity
 import com.ixravia.maxpay.ui.liveStreamModule.videoCall.privateCall.PrivateOutgoingCallActivity
@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class PrivateCallTest : AppTest() {
 
@@ -26,6 +27,8 @@ class PrivateCallTest : AppTest() {
     fun privateCallIsAcceptedCommentsFlowOverTheCallSocketAndItEnds() {
         val (callerId, callerEmail) = backend.newAccount("Pia", usd = 50.0)
         val (receiverId, receiverEmail) = backend.newAccount("Quinn")
+        backend.setCharges(receiverId)
+        logIn(receiverId, receiverEmail)   // Quinn's phone has her push token
         logIn(callerId, callerEmail)
 
         val outgoing = Robolectric.buildActivity(PrivateOutgoingCallActivity::class.java, Intent()
@@ -35,17 +38,21 @@ class PrivateCallTest : AppTest() {
         val call = synchronized(backend.lock) { backend.calls.values.last() }
         assertEquals("PRIVATE", call.videoType)
 
-        // Quinn accepts on the private incoming screen and lands on the receiver's call screen
+        // the backend's ringing push opens the private incoming screen: Quinn's charges are set, so no
+        // going on without earnings; she accepts and lands on the receiver's call screen, with her rate
+        val ringing = ringingScreen(PrivateIncomingCallActivity::class.java)
         logIn(receiverId, receiverEmail)
-        val ringing = UserProfileData(userId = callerId, firstName = "Pia", lastName = "Ray", isStreamCharges = true,
-            videoCall = StreamData(callId = call.id, channelName = call.channelName, videoType = "PRIVATE", status = "RINGING"))
-        val incoming = Robolectric.buildActivity(PrivateIncomingCallActivity::class.java, Intent().putExtra("extra_user_data", ringing)).setup().get()
+        val incoming = Robolectric.buildActivity(PrivateIncomingCallActivity::class.java, ringing).setup().get()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ContinueWithoutEarningsDialog })
         tap(incoming.findViewById<View>(R.id.ivAcceptCallBtn))
         // and the backend's ACCEPTED push moves Pia to the caller's call screen
         waitUntil("accepted") { incoming.isFinishing && outgoing.get().isFinishing }
         assertEquals("ACCEPTED", call.status)
         val screens = List(2) { shadowOf(incoming).nextStartedActivity }.associateBy { it.component!!.className }
         assertEquals(setOf(PrivateReceiverActivity::class.java.name, PrivateCallerActivity::class.java.name), screens.keys)
+        val receiver = Robolectric.buildActivity(PrivateReceiverActivity::class.java, screens[PrivateReceiverActivity::class.java.name]).create().get()
+        val rate = receiver.findViewById<TextView>(R.id.tvOneToOncCharges).text
+        assertTrue("Quinn's rate shown: $rate", rate.endsWith("3.0 / min"))
         val next = screens[PrivateCallerActivity::class.java.name]!!
         logIn(callerId, callerEmail)
 

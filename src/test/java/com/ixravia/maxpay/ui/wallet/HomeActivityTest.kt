@@ -22,6 +22,7 @@ class HomeActivityTest : WalletTest() {
         val home = openHome().get()
         assertEquals("Grace Payer", text(home, R.id.tvAccount))
         waitUntil("wallets") { home.findViewById<RecyclerView>(R.id.rvCurrencyList).adapter != null }
+        assertTrue("placeholder wallet cards gone", !home.findViewById<View>(R.id.ivFlag1).isShown && !home.findViewById<View>(R.id.tvAmount2).isShown)
         // the balance starts masked; the eye shows it
         assertEquals("*** USD", text(home, R.id.tvWalletBalance))
         tap(home.findViewById<View>(R.id.ivAmountToggle))

@@ -145,6 +145,7 @@ class HomeActivity : Hilt_HomeActivity(), View.OnClickListener {
             viewModel.getCurrencyListResponse.observe(this@HomeActivity) {
                 binding.shimmerWallet.stopShimmer()
                 binding.shimmerWallet.hideShimmer()
+                binding.shimmerWallet.hide()
                 if (it.status) {
                     binding.rvCurrencyList.adapter = WalletAdapter(imageManager, it.data ?: arrayListOf())
                 } else {
