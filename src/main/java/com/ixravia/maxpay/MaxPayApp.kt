@@ -82,9 +82,6 @@ class MaxPayApp : Hilt_MaxPayApp() {
 
         FirebaseApp.initializeApp(this)
 
-        // Keeps lat / lng current for sign-up; onTerminate stops it.
-        startService(Intent(this, LocationService::class.java))
-
         // Create notification channels
         createNotificationChannels()
 
@@ -94,6 +91,8 @@ class MaxPayApp : Hilt_MaxPayApp() {
             // online status is sent only for registered users.
             override fun onStart(owner: LifecycleOwner) {
                 isAppInForeground = true
+                // Keeps lat / lng current for sign-up; onTerminate stops it.
+                startService(Intent(this@MaxPayApp, LocationService::class.java))
                 if (preferenceManager.registrationStatus) {
                     updateStatus(true)
                 }
