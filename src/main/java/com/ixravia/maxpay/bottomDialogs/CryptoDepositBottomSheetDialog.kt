@@ -91,6 +91,7 @@ class CryptoDepositBottomSheetDialog(
                 // afterTextChanged, so typing "150" quickly sends one request for 150 rather than
                 // three.
                 searchHandler.removeCallbacks(searchRunnable)
+                binding.etCryptoAmount.setText("")
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -208,14 +209,18 @@ class CryptoDepositBottomSheetDialog(
         val amount = binding.etAmount.getValue()
         val taxId = binding.etTaxId.getValue()
         val usdtAmount = binding.etCryptoAmount.getValue()
-        val amountDouble = amount.toDoubleOrNull()
+        val amountDouble = amount.removeCommas().toDoubleOrNull()
 
         if (amount.isEmpty()) {
             AlertUtil.showToast(context, "Please enter amount!")
             return
         }
-        if (amountDouble!! < minAmount) {
+        if ((amountDouble ?: 0.0) < minAmount) {
             AlertUtil.showToast(context, "Amount should be at least $minAmount")
+            return
+        }
+        if (usdtAmount.isEmpty()) {
+            AlertUtil.showToast(context, "Please wait for the converted amount!")
             return
         }
 
@@ -286,9 +291,14 @@ class CryptoDepositBottomSheetDialog(
         )
     }
     internal fun setProfileImage(imageUri: Uri) {
+        val path = FileUtils.getPath(context, imageUri)
+        if (path == null) {
+            AlertUtil.showToast(context, "Unable to use the selected image!")
+            return
+        }
         binding.ivImage.setImageURI(imageUri)
         // The stored path is uploaded with the deposit request on submit.
-        filePath = FileUtils.getPath(context, imageUri)!!
+        filePath = path
         binding.viewImage.show()
     }
 }
