@@ -172,6 +172,8 @@ class CryptoWithdrawBottomSheetDialog(
                         binding.viewTransactionInfo.show()
                     }
                 } else {
+                    // The last check's fee belonged to another amount, so none is sent.
+                    transactionFeeData = TransactionFeeData()
                     binding.viewTransactionInfo.hide()
                     binding.btnContinue.text = "Withdraw"
                 }
@@ -248,7 +250,7 @@ class CryptoWithdrawBottomSheetDialog(
         val url = binding.etUrl.getValue()
         val amount = binding.etAmount.getValue()
         val cryptoAmount = binding.etCryptoAmount.getValue()
-        val convertedValue = amount.toDoubleOrNull()
+        val convertedValue = amount.removeCommas().toDoubleOrNull()
 
         // Order matters: the URL and empty-amount checks come first, so an empty amount never
         // reaches the minimum comparison.
