@@ -318,7 +318,7 @@ class DepositBottomSheetDialog(
 
         // minAmount is set only by setMinMaxLabel from the limits response, so until that response
         // arrives it is 0.0 and any non-negative amount passes this check.
-        if(amount.toDoubleOrNull()!! < minAmount){
+        if(amount.removeCommas().toDoubleOrNull()?.let { it < minAmount } != false){
             AlertUtil.showToast(context, "Amount should be at least $minAmount")
             return
         }
@@ -432,7 +432,7 @@ class DepositBottomSheetDialog(
         binding.ivImage.setImageURI(imageUri)
         // This resolved path is what depositOrWithdrawFund uploads as filePath.
         val path: String? = FileUtils.getPath(context, imageUri)
-        filePath = path!!
+        filePath = path ?: return
         binding.viewImage.show()
     }
 
