@@ -56,6 +56,8 @@ class WithdrawBottomSheetDialog(
     private var transactionFeeData = TransactionFeeData()
     private val searchHandler = Handler()
     private val delayMS: Long = 300
+    private var pendingFeeRequests = 0
+    private var feeRefreshQueued = false
     private var limitAmountData = LimitAmountData()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,6 +103,7 @@ class WithdrawBottomSheetDialog(
                 // refresh is queued for 300 ms, so a burst of typing sends one fee and one
                 // conversion request. Continue comes back only when the fee response arrives.
                 binding.btnContinue.isEnabled = false
+                feeRefreshQueued = true
                 searchHandler.removeCallbacks(searchRunnable)
             }
             override fun afterTextChanged(s: Editable?) {
@@ -181,13 +184,16 @@ class WithdrawBottomSheetDialog(
                         binding.viewTransactionInfo.show()
                     }
                 } else {
+                    // The last check's fee belonged to another amount, so none is sent.
+                    transactionFeeData = TransactionFeeData()
                     binding.viewTransactionInfo.hide()
                     binding.btnContinue.text = "Withdraw"
                 }
                 // Re-enabled on fee success and on fee failure alike. While a newer amount still
                 // awaits its fee, Continue stays off, so the fee sent on withdraw belongs to the
                 // amount shown.
-                binding.btnContinue.isEnabled = true
+                if (pendingFeeRequests > 0) pendingFeeRequests--
+                binding.btnContinue.isEnabled = pendingFeeRequests == 0 && !feeRefreshQueued
             }
         }
     }
@@ -196,6 +202,7 @@ class WithdrawBottomSheetDialog(
     private val searchRunnable = Runnable {
         // An empty amount hides the fee breakdown until the fee response updates it.
         binding.viewTransactionInfo.visibility = if (binding.etAmount.text.toString() == "") View.GONE else View.VISIBLE
+        feeRefreshQueued = false
         checkTransactionFee()
         convertCurrency()
     }
@@ -229,6 +236,7 @@ class WithdrawBottomSheetDialog(
             amount = binding.etAmount.text.toString().removeCommas()
             transactionType = "WITHDRAW"
         }
+        pendingFeeRequests++
         viewModel.checkTransactionFees(request)
     }
 
@@ -260,7 +268,7 @@ class WithdrawBottomSheetDialog(
             }
 
             // For example, with min 500.0 an input of "450" is rejected and "500" passes.
-            amount.toDoubleOrNull()!! < minAmount -> {
+            amount.removeCommas().toDoubleOrNull().let { it == null || it < minAmount } -> {
                 AlertUtil.showToast(context, "Amount should be at least $minAmount")
             }
 
