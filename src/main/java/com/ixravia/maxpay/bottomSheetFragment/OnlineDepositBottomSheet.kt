@@ -199,13 +199,13 @@ class OnlineDepositBottomSheet(
 
     private fun validateInfo() {
 
-        val amount = viewBinding.etAmount.getValue()
+        val amount = viewBinding.etAmount.getValue().removeCommas()
         val currency = viewBinding.tvCurrency.text.toString().trim()
 
         if (amount.isEmpty()) {
             AlertUtil.showToast(requireContext(), "Please enter amount!")
             return
-        } else if (amount.toDoubleOrNull()!! < minAmount) {
+        } else if (amount.toDoubleOrNull().let { it == null || it < minAmount }) {
             AlertUtil.showToast(requireContext(), "Amount should be at least $minAmount")
             return
         }

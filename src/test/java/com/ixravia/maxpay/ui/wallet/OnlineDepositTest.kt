@@ -48,6 +48,12 @@ class OnlineDepositTest : WalletTest() {
         tap(sheet.findViewById(R.id.btnContinue))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Amount should be at least 5.0", ShadowToast.getTextOfLatestToast())
+        val toasts = ShadowToast.shownToastCount()
+        amount.setText(".") // no number yet: refused the same way
+        tap(sheet.findViewById(R.id.btnContinue))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("Amount should be at least 5.0", ShadowToast.getTextOfLatestToast())
         amount.setText("40")
         tap(sheet.findViewById(R.id.btnContinue))
         waitUntil("payment link") { sub.isFinishing }
