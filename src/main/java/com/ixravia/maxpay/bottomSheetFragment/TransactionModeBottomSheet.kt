@@ -71,6 +71,8 @@ class TransactionModeBottomSheet(
 
     private var filePath: String = String.empty
 
+    private var savedTransactionData: AdditionalData? = null
+
     /**
      * onContinue receives the save result, or the upload result when an image was picked, and the
      * sheet then dismisses itself.
@@ -172,9 +174,9 @@ class TransactionModeBottomSheet(
                 } else {
                     fieldAdapter.convertCurrencyAmount(String.empty)
                 }
-                // Continue is re-enabled whether or not the conversion succeeded; a failure only
-                // clears the converted amount.
-                viewBinding.btnContinue.isEnabled = true
+                // Without a fee check, Continue is re-enabled whether or not the conversion
+                // succeeded; a failure only clears the converted amount.
+                if (!isTransactionFeeApplied) viewBinding.btnContinue.isEnabled = true
             }
         }
 
@@ -190,6 +192,7 @@ class TransactionModeBottomSheet(
                         dialogListener.onContinue(additionalData)
                         dismiss()
                     } else {
+                        savedTransactionData = additionalData
                         viewModel.uploadTransactionImage(additionalData.transactionId, filePath)
                     }
                 } else {
@@ -241,8 +244,9 @@ class TransactionModeBottomSheet(
                         }
                     }
                 } else {
-                    // A failed fee check resets the view but leaves transactionFeeData from the
-                    // last successful check, and validateInfo sends that value.
+                    // A failed fee check resets the view and the fee, so validateInfo sends no fee
+                    // that belongs to another amount.
+                    transactionFeeData = TransactionFeeData()
                     viewBinding.apply {
                         viewTransactionInfo.hide()
                         btnContinue.text = "Continue"
@@ -294,6 +298,12 @@ class TransactionModeBottomSheet(
     }
 
     private fun validateInfo() {
+        // Once saved, only the image upload is retried.
+        savedTransactionData?.let {
+            showProgressBar()
+            viewModel.uploadTransactionImage(it.transactionId, filePath)
+            return
+        }
         val request = ApiRequest()
         request.transactionModeId = transactionModeData.transactionModeId
         request.agentId = agentData.agentId
@@ -327,8 +337,8 @@ class TransactionModeBottomSheet(
     }
 
     fun onAmountEntered(index: Int, amount: String, fromCurrency: String, toCurrency: String) {
-        // Continue stays disabled until a conversion or fee-check response arrives. Both observers
-        // re-enable it, whichever comes first.
+        // Continue stays disabled until a response arrives. The fee-check observer re-enables it
+        // when a fee applies; otherwise the conversion observer does.
         viewBinding.btnContinue.isEnabled = false
         val request = ApiRequest()
         request.toCurrency = toCurrency
@@ -379,7 +389,7 @@ class TransactionModeBottomSheet(
     private fun setProfileImage(imageUri: Uri) {
         // One path is kept for the whole sheet, so the last picked image is the one uploaded after
         // saving.
-        filePath = FileUtils.getPath(requireContext(), imageUri)!!
+        filePath = FileUtils.getPath(requireContext(), imageUri) ?: return
         fieldAdapter.updateImagePicker(imageUri, filePath)
     }
 
