@@ -67,7 +67,7 @@ class FieldAdapter(
                 FiledImagePickerHolder(binding)
             }
 
-            else -> throw IllegalStateException("Invalid view type")
+            else -> object : RecyclerView.ViewHolder(View(parent.context)) {}
         }
 
     override fun onBindViewHolder(
