@@ -22,6 +22,8 @@ import unnamed.show
  */
 class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWithCurrencyBinding): RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         onClickListener: View.OnClickListener,
         onAmountEntered: (
@@ -50,7 +52,8 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                 etFieldValue.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
 
-            etFieldValue.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { etFieldValue.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -67,7 +70,9 @@ class FiledAmountWithCurrencyViewHolder(private val binding: ItemFieldAmountWith
                     fieldData.fieldValue = s?.toString().safeGet()
                 }
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            textWatcher = watcher
+            etFieldValue.addTextChangedListener(watcher)
 
             // The watcher is already registered at this point, so this setText passes through it
             // and through the filters set above.
