@@ -16,6 +16,8 @@ import com.ixravia.maxpay.extensions.safeGet
  */
 class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): RecyclerView.ViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     fun bind(
         fieldData: FieldData
     ) {
@@ -34,6 +36,7 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
 
             // This runs before the length filter and the watcher are attached, so the initial
             // value is neither truncated nor seen by the watcher.
+            textWatcher?.let { etFieldValue.removeTextChangedListener(it) }
             etFieldValue.setText(fieldData.fieldValue.safeGet())
             etFieldValue.hint = fieldData.fieldPlaceholder
             etFieldValue.setInputType(inputType)
@@ -43,7 +46,7 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
                 etFieldValue.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
 
-            etFieldValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
@@ -53,7 +56,9 @@ class FiledEditViewHolder(private val binding: ItemFieldEdittextBinding): Recycl
                     }
                 }
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }
+            etFieldValue.addTextChangedListener(watcher)
+            textWatcher = watcher
 
             // Keeps fieldValue equal to the text now shown.
             fieldData.fieldValue = etFieldValue.text.toString()
