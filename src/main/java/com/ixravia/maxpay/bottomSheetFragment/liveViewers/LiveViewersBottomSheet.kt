@@ -99,7 +99,7 @@ class LiveViewersBottomSheet(
                         dataList.clear()
                     }
                     dataList.addAll(data.viewerList)
-                    liveViewersAdapter.submitList(dataList)
+                    liveViewersAdapter.submitList(ArrayList(dataList))
 
                     viewBinding.apply {
                         // The empty state shows only when the first page is empty. An empty later
@@ -130,7 +130,8 @@ class LiveViewersBottomSheet(
 
     override fun onResume() {
         super.onResume()
-        // Each resume requests the page in currentPage, not always page 1.
+        // Each resume reloads from page 1, which replaces the list.
+        currentPage = 1
         sendRequest()
     }
 
