@@ -7,19 +7,19 @@ import com.google.gson.Gson
 import timber.log.Timber
 
 /**
- * Gson JSON of the receiver is logged, then encrypted.
+ * Gson JSON of the receiver is encrypted; only its type name is logged.
  */
 fun Any.encrypt(): EncryptedRequest {
-    Timber.tag("EncryptedRequest").e(Gson().toJson(this))
+    Timber.tag("EncryptedRequest").e("Encrypting %s", this.javaClass.simpleName)
     return EncryptedRequest(CryptoUtil.encryptText(Gson().toJson(this)).safeGet())
 }
 
 /**
- * Returns the decrypted text, logging it first.
+ * Returns the decrypted text, logging its length first.
  */
 fun EncryptedResponse.fromTypeJson(): String {
     val response = CryptoUtil.dencryptText(this.encryptedResponse).safeGet()
-    Timber.tag("EncryptedResponse").e(response)
+    Timber.tag("EncryptedResponse").e("Decrypted response length %d", response.length)
     return response
 
 }
