@@ -239,6 +239,7 @@ fun isValidPassword(password: String): Boolean {
 @SuppressLint("SimpleDateFormat")
 fun String.convertUtcTimeStampDateTime(): String {
     val input = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    input.timeZone = TimeZone.getTimeZone("UTC")
     val output = SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault())
     return try {
         output.format(input.parse(this)!!)
@@ -253,9 +254,9 @@ fun String.convertUtcTimeStampDateTime(): String {
 @SuppressLint("SimpleDateFormat")
 fun String.convertLocalToUTCTimeZone(viewFormat: String = "MMM dd, yyyy"): String {
     val sdf = SimpleDateFormat(viewFormat)
-    sdf.timeZone = TimeZone.getTimeZone("UTC")
+    sdf.timeZone = TimeZone.getDefault()
     val formatOutput = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-    formatOutput.timeZone = TimeZone.getDefault()
+    formatOutput.timeZone = TimeZone.getTimeZone("UTC")
     var finalDate = ""
     try {
         val date = sdf.parse(this)
