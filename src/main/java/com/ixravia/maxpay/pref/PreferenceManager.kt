@@ -96,7 +96,7 @@ class PreferenceManager @Inject constructor(private val context: Context) {
     fun getStreamChargesData(): StreamChargesData {
         val gson = Gson()
         val json: String = getStringPolicy(STREAM_CHARGES_DATA).safeGet()
-        return gson.fromJson(json, StreamChargesData::class.java)
+        return gson.fromJson(json.ifEmpty { "{}" }, StreamChargesData::class.java)
     }
 
     fun setRefreshToken(token: String) {
@@ -211,7 +211,7 @@ class PreferenceManager @Inject constructor(private val context: Context) {
     fun getAddressDataData(): AddressData {
         val gson = Gson()
         val json: String = getStringPolicy(ADDRESS_DATA).safeGet()
-        return gson.fromJson(json, AddressData::class.java)
+        return gson.fromJson(json.ifEmpty { "{}" }, AddressData::class.java)
     }
 
     fun setFCMToken(fcmToken: String) {
