@@ -42,6 +42,10 @@ public class GradleUtil {
 		return host + ":" + port;
 	}
 
+	private static String scheme(String secure, String plain) {
+		return BuildFlavour.APP_PROD.getBuildFlavour().equals(appEnvironment) ? secure : plain;
+	}
+
 	/** Retrofit's base URL. */
 	public String getBaseUtil() {
 		return getBaseHostUtil() + "/";
@@ -49,19 +53,19 @@ public class GradleUtil {
 
 	/** Where uploaded files and recordings are served from. */
 	public String getBaseHostUtil() {
-		return "http://" + host();
+		return scheme("https://", "http://") + host();
 	}
 
 	public String getChatWebSocket() {
-		return "ws://" + host() + "/chat";
+		return scheme("wss://", "ws://") + host() + "/chat";
 	}
 
 	public String getLiveStreamWebSocket() {
-		return "ws://" + host() + "/live-stream";
+		return scheme("wss://", "ws://") + host() + "/live-stream";
 	}
 
 	public String getVideoCallWebSocket() {
-		return "ws://" + host() + "/video-call";
+		return scheme("wss://", "ws://") + host() + "/video-call";
 	}
 
 	public String getAgoraAppId() {
