@@ -26,6 +26,8 @@ object WebSocketChatManager {
         .pingInterval(30, TimeUnit.SECONDS)
         .build()
 
+    private val reconnectHandler = Handler(Looper.getMainLooper())
+
 
     // ------------------- CALLBACKS -------------------
     var onConnected: (() -> Unit)? = null
@@ -152,9 +154,11 @@ object WebSocketChatManager {
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
-                // Only the flag is cleared here. The field stays set, so a later connect is
-                // skipped until disconnect or onFailure resets it.
+                // The flag is cleared, and the field too if it still holds this socket, so a
+                // later connect can open a new one.
                 isConnected = false
+                if (this@WebSocketChatManager.webSocket === webSocket)
+                    this@WebSocketChatManager.webSocket = null
                 Log.e("WebSocket", "CLOSED: $reason")
             }
 
@@ -260,6 +264,7 @@ object WebSocketChatManager {
     fun disconnect() {
         // 1000 is the normal-closure code. The field is cleared right away, without waiting for
         // onClosed.
+        reconnectHandler.removeCallbacksAndMessages(null)
         webSocket?.close(1000, "Left")
         webSocket = null
         isConnected = false
@@ -269,7 +274,7 @@ object WebSocketChatManager {
         disconnect()
         // The retry runs on the main thread after a fixed 3000 ms. Each failure schedules its own
         // retry, with no cap or backoff.
-        Handler(Looper.getMainLooper()).postDelayed({
+        reconnectHandler.postDelayed({
             connect(wsUrl, senderId, receiverId)
         }, 3000)
     }
