@@ -26,6 +26,7 @@ object WebSocketLiveStreamManager {
      * starts a reconnect.
      */
     private val client = OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build()
+    private val retryHandler = Handler(Looper.getMainLooper())
     var isConnected = false
     var onCreateConnection: (() -> Unit)? = null
     var onStartStreamResponse: (() -> Unit)? = null
@@ -129,8 +130,11 @@ object WebSocketLiveStreamManager {
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
-                // The socket reference is kept here, so connect stays a no-op until disconnect is
-                // called.
+                // The socket reference is cleared here if it is still the current one, so a later
+                // connect can open a new socket.
+                if (WebSocketLiveStreamManager.webSocket === webSocket) {
+                    WebSocketLiveStreamManager.webSocket = null
+                }
                 isConnected = false
                 Log.e("WebSocket", "CLOSED: $reason")
             }
@@ -241,6 +245,7 @@ object WebSocketLiveStreamManager {
     }
 
     fun disconnect() {
+        retryHandler.removeCallbacksAndMessages(null)
         // 1000 is the WebSocket normal-closure code.
         webSocket?.close(1000, "Left")
         webSocket = null
@@ -252,7 +257,7 @@ object WebSocketLiveStreamManager {
         // Clears the socket and flag first so the connect guard does not skip the retry.
         disconnect()
         // Posted to the main looper, so the retry's connect call runs on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        retryHandler.postDelayed({
             connect(wsUrl, userId, userProfileData)
         }, 3000)
     }
