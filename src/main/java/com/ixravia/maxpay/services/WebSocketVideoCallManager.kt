@@ -23,6 +23,7 @@ object WebSocketVideoCallManager {
     private val client = OkHttpClient.Builder()
         .pingInterval(30, TimeUnit.SECONDS) // Keep the connection alive with pings every 30 seconds
         .build()
+    private val reconnectHandler = Handler(Looper.getMainLooper())
 
     public var isConnected: Boolean = false
     public var onConnected: (() -> Unit)? = null
@@ -32,8 +33,8 @@ object WebSocketVideoCallManager {
 
     fun connect(wsUrl: String, userId: String, userProfileData: UserProfileData) {
         // The guard also checks webSocket, so a connection still opening (field set, onOpen not
-        // yet called) blocks a second connect. onClosed never clears the field, so after a server
-        // close connect is skipped until disconnect() runs.
+        // yet called) blocks a second connect. onClosed clears the field, so after a server
+        // close connect can run again.
         if (isConnected || webSocket != null) {
             Log.e("WebSocket", "Already connected, skipping...")
             return
@@ -87,6 +88,7 @@ object WebSocketVideoCallManager {
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
                 isConnected = false
+                if (this@WebSocketVideoCallManager.webSocket === webSocket) this@WebSocketVideoCallManager.webSocket = null
                 Log.e("WebSocket", "CLOSED: $reason")
             }
 
@@ -142,6 +144,7 @@ object WebSocketVideoCallManager {
 
     fun disconnect() {
         // 1000 is the WebSocket normal-closure code.
+        reconnectHandler.removeCallbacksAndMessages(null)
         webSocket?.close(1000, "Left")
         webSocket = null
         isConnected = false
@@ -151,7 +154,7 @@ object WebSocketVideoCallManager {
         disconnect()
         // Each failure schedules one retry 3000 ms later on the main looper, with no limit on
         // attempts.
-        Handler(Looper.getMainLooper()).postDelayed({
+        reconnectHandler.postDelayed({
             connect(wsUrl, updatedId, userProfileData)
         }, 3000)
     }
