@@ -133,8 +133,7 @@ class EnterAmountActivity : Hilt_EnterAmountActivity(), View.OnClickListener {
             viewModel.checkTransactionFeesResponse.observe(this@EnterAmountActivity) {
                 hideProgressBar()
                 if (it.status) {
-                    // Other screens and validateInfo read this cached value, so a failed check
-                    // keeps the previous fee data.
+                    // validateInfo sends this cached value; a failed check clears it below.
                     transactionFeeData = it.data ?: TransactionFeeData()
                     if (transactionFeeData.type == "PERCENTAGE") {
                         binding.tvTransactionFee.text =
@@ -158,7 +157,12 @@ class EnterAmountActivity : Hilt_EnterAmountActivity(), View.OnClickListener {
                         binding.viewTransactionInfo.show()
                     }
 
-                } else binding.viewTransactionInfo.hide()
+                } else {
+                    // The last check's fee belonged to another amount, so none is sent.
+                    transactionFeeData = TransactionFeeData()
+                    binding.btnPayNow.text = "Pay Now"
+                    binding.viewTransactionInfo.hide()
+                }
 
             }
         }
@@ -223,7 +227,7 @@ class EnterAmountActivity : Hilt_EnterAmountActivity(), View.OnClickListener {
             val numericValue = amount.toDoubleOrNull()
             // With a limit of 10.0, an entry of 5 shows "Amount should be at least 10.0" and
             // nothing is sent.
-            if (numericValue!! < minAmount) {
+            if (numericValue == null || numericValue < minAmount) {
                 showError(
                     binding.root, "Amount should be at least $minAmount"
                 )
