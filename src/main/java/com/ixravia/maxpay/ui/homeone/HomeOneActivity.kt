@@ -77,11 +77,12 @@ class HomeOneActivity : Hilt_HomeOneActivity(), View.OnClickListener {
             // Observers are registered in onCreate, before onResume issues the first requests.
             viewModel.getWalletBalanceResponse.observe(this@HomeOneActivity) {
                 if (it.status) {
-                    // Only the flag and currency are refreshed here. The masked balance text is
-                    // left alone, and the next toggle click reads the updated amount.
+                    // The flag, currency and balance text are refreshed here. The balance text
+                    // follows the current toggle state.
                     walletData = it.data!!.walletData ?: WalletData()
                     imageManager.setImageItem(walletData.image, binding.ivFlag)
                     binding.tvCurrency.text = walletData.currency
+                    setToggleEnabled()
                 } else {
                     showError(binding.root, it.message)
                 }
