@@ -154,7 +154,7 @@ class UploadDocumentActivity : Hilt_UploadDocumentActivity(), View.OnClickListen
         binding.etIdType.setOnSingleClickListener(this)
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>, view: View, position: Int, id: Long
+                parent: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 val selectedItem = parent.getItemAtPosition(position).toString()
                 binding.etIdType.setText(selectedItem)
