@@ -82,7 +82,8 @@ class BlockedUsersActivity : Hilt_BlockedUsersActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // The current page is requested again each time the screen resumes.
+        // The list is reloaded from the first page each time the screen resumes.
+        currentPage = 1
         sendRequest()
     }
 
@@ -126,6 +127,8 @@ class BlockedUsersActivity : Hilt_BlockedUsersActivity(), View.OnClickListener {
                         binding.noDataFound.hide()
                         binding.rvBlockUserList.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
                     binding.noDataFound.show()
                     binding.rvBlockUserList.hide()
