@@ -73,6 +73,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
 
     private var dataList = ArrayList<MessageData>()
     private var typingTimer: CountDownTimer? = null
+    private var dotTimer: CountDownTimer? = null
     private val viewModel: ConnectionViewModel by viewModels()
     private var reportList = ArrayList<SelectionData>()
     private var requestType: String = String.empty
@@ -197,7 +198,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
         WebSocketChatManager.onSendMessageResponse = { newMessageList ->
             runOnUiThread {
                 dataList.addAll(newMessageList)
-                chatAdapter.notifyItemInserted(chatAdapter.itemCount + 1)
+                chatAdapter.notifyItemRangeInserted(dataList.size - newMessageList.size, newMessageList.size)
                 scrollToBottom()
             }
         }
@@ -206,7 +207,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
             { newMessageList: ArrayList<MessageData> ->
                 runOnUiThread {
                     dataList.addAll(newMessageList)
-                    chatAdapter.notifyItemInserted(chatAdapter.itemCount + 1)
+                    chatAdapter.notifyItemRangeInserted(dataList.size - newMessageList.size, newMessageList.size)
                     scrollToBottom()
                     // A seen receipt goes out only for a single incoming message from the other
                     // user. Batches and echoes of this user's own messages never mark anything
@@ -245,16 +246,15 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
         WebSocketChatManager.onTypingMessageResponse = { isTyping ->
             runOnUiThread {
                 if (isTyping) {
-                    typingTimer?.cancel()
+                    dotTimer?.cancel()
                     showTypingIndicator()
                 } else {
                     // On typing=false the status resets to "Online" before the animation is
                     // stopped.
                     binding.tvOnlineStatus.text = "Online"
-                    // This calls onFinish directly without cancelling, so it runs whichever timer
-                    // is stored in typingTimer. For the animation that sets "Online"; for the
-                    // outgoing countdown it sends a typing=false status.
-                    typingTimer?.onFinish()
+                    // This calls onFinish of the dot animation directly without cancelling, which
+                    // sets "Online".
+                    dotTimer?.onFinish()
                     hideTypingIndicator()
                 }
             }
@@ -351,6 +351,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
         WebSocketChatManager.disconnect()
         setTypingStatus(false)
         typingTimer?.cancel()
+        dotTimer?.cancel()
 
         super.onDestroy()
     }
@@ -463,7 +464,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
                 this.isBlockedByUser = this@ChatActivity.isBlockedByUser
             }
             dataList.add(data)
-            chatAdapter.notifyItemInserted(chatAdapter.itemCount + 1)
+            chatAdapter.notifyItemInserted(dataList.size - 1)
             scrollToBottom()
         } else if (!isBlockedByUser) {
             val blockedIndex = dataList.indexOfFirst { it.uiType == "BLOCKED" }
@@ -479,7 +480,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
                 this.isBlockedByUser = this@ChatActivity.isBlockedByUser
             }
             dataList.add(data)
-            chatAdapter.notifyItemInserted(chatAdapter.itemCount + 1)
+            chatAdapter.notifyItemInserted(dataList.size - 1)
             scrollToBottom()
         }
 
@@ -539,11 +540,11 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
 
     private fun startTypingAnimation() {
         var dotCount = 0
-        // The dot animation reuses typingTimer, so that field holds either the two-second outgoing
-        // typing countdown or this animation, whichever was started last. Long.MAX_VALUE keeps it
+        // The dot animation is kept in dotTimer, apart from the two-second outgoing typing
+        // countdown in typingTimer. Long.MAX_VALUE keeps it
         // ticking until it is cancelled. Every 500 ms dotCount cycles 1, 2, 3, 0, giving
         // "Typing.", "Typing..", "Typing...", "Typing".
-        typingTimer = object : CountDownTimer(Long.MAX_VALUE, 500) {
+        dotTimer = object : CountDownTimer(Long.MAX_VALUE, 500) {
             override fun onTick(millisUntilFinished: Long) {
                 dotCount = (dotCount + 1) % 4
                 val dots = ".".repeat(dotCount)
@@ -557,7 +558,7 @@ class ChatActivity : Hilt_ChatActivity(), View.OnClickListener {
     }
 
     private fun stopTypingAnimation() {
-        typingTimer?.cancel()
+        dotTimer?.cancel()
     }
 
     private fun scrollToBottom() {
