@@ -94,8 +94,9 @@ class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener
     override fun onResume() {
         super.onResume()
         showProgressBar()
-        // When still on the first page, the list is emptied before reloading so returning to the
-        // screen rebuilds it from the response.
+        // Returning to the screen restarts from the first page, and the list is emptied before
+        // reloading so it is rebuilt from the response.
+        currentPage = 1
         if (currentPage == 1) {
             dataList.clear()
             currentLiveAdapter.notifyDataSetChanged()
