@@ -161,6 +161,7 @@ class FriendsAndConnectionsActivity : Hilt_FriendsAndConnectionsActivity(), View
             )
         // Fetches the latest user list when returning to this screen
         showProgressBar()
+        currentPage = 1
         sendRequest()
     }
 
