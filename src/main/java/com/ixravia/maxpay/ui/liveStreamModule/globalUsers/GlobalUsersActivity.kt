@@ -174,6 +174,8 @@ class GlobalUsersActivity : Hilt_GlobalUsersActivity(), View.OnClickListener {
                         binding.noDataFound.hide()
                         binding.rvGlobalUserList.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
                     binding.noDataFound.show()
                     binding.rvGlobalUserList.hide()
