@@ -112,8 +112,8 @@ class JoinDetailsActivity : Hilt_JoinDetailsActivity(), View.OnClickListener {
                 imageManager.setImageThumbnailItem(it.streamThumbnail, binding.sivThumbnails)
                 binding.tvTitle.text = it.streamTitle
                 binding.tvDescription.text = it.streamDescription
-                binding.tvViewMore.visibility =
-                    if (binding.tvDescription.lineCount > 3) View.VISIBLE else View.GONE
+                binding.tvDescription.post { binding.tvViewMore.visibility =
+                    if (binding.tvDescription.lineCount > 3) View.VISIBLE else View.GONE }
                 binding.tvDateTime.text = it.dateTime.convertUtcTimeStampDateTime()
                 // listOfNotNull drops a null currency, so only the rate text is shown, with no
                 // leading space.
