@@ -135,8 +135,12 @@ class PrivateHistoryActivity : Hilt_PrivateHistoryActivity(), View.OnClickListen
                         binding.rvStreamHistory.show()
                     }
                 } else {
-                    binding.noDataFound.show()
-                    binding.rvStreamHistory.hide()
+                    if (currentPage > 1) {
+                        currentPage--
+                    } else {
+                        binding.noDataFound.show()
+                        binding.rvStreamHistory.hide()
+                    }
                 }
                 // These run on failure as well as success, so the spinner and the loading label
                 // never stay on screen.
