@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixravia.maxpay.R
@@ -90,8 +91,10 @@ class StreamDetailsActivity : Hilt_StreamDetailsActivity(), View.OnClickListener
                     binding.tvDescription.text = data.streamDescription
                     // "View more" appears only when the description runs past three lines. The
                     // same three-line limit is restored when it collapses in onClick.
-                    binding.tvViewMore.visibility =
-                        if (binding.tvDescription.lineCount > 3) View.VISIBLE else View.GONE
+                    binding.tvDescription.doOnPreDraw {
+                        binding.tvViewMore.visibility =
+                            if (binding.tvDescription.lineCount > 3) View.VISIBLE else View.GONE
+                    }
                     binding.tvDateTime.text = data.dateTime.convertUtcTimeStampDateTime()
                     binding.tvDuration.text = formatDuration(data.duration)
                     // listOfNotNull drops a null currency, so no "null" appears in the text. With
