@@ -135,6 +135,8 @@ class StreamHistoryActivity : Hilt_StreamHistoryActivity(), View.OnClickListener
                         binding.noDataFound.hide()
                         binding.rvStreamHistory.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
                     binding.noDataFound.show()
                     binding.rvStreamHistory.hide()
