@@ -132,6 +132,8 @@ class TotalViewersActivity : Hilt_TotalViewersActivity(), View.OnClickListener {
                         binding.viewHeader.show()
                         binding.rvTotalViewersList.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
                     binding.noDataFound.show()
                     binding.viewHeader.hide()
