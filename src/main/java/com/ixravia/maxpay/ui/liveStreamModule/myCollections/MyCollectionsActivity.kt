@@ -136,6 +136,10 @@ class MyCollectionsActivity : Hilt_MyCollectionsActivity(), View.OnClickListener
                         binding.noDataFound.hide()
                         binding.rvList.show()
                     }
+                } else if (currentPage > 1) {
+                    // A failed later page keeps the loaded rows and is requested again on the next
+                    // scroll.
+                    currentPage -= 1
                 } else {
                     binding.noDataFound.show()
                     binding.rvList.hide()
