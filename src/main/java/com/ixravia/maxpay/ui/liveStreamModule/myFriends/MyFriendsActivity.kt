@@ -147,8 +147,9 @@ class MyFriendsActivity : Hilt_MyFriendsActivity(), View.OnClickListener {
         viewModel.getSelectionList("REPORT")
 
         showProgressBar()
-        // The list is requested again each time the screen returns to the front, using the current
-        // page and search text. The progress bar is hidden in the list observer.
+        // The list is requested again each time the screen returns to the front, starting from
+        // page 1 with the current search text. The progress bar is hidden in the list observer.
+        currentPage = 1
         sendRequest()
     }
 
