@@ -88,6 +88,8 @@ class NewFriendsRequestsActivity : Hilt_NewFriendsRequestsActivity(), View.OnCli
     override fun onResume() {
         super.onResume()
         // Runs on first show and again on every return to this screen.
+        // Page 1 makes the observer clear the list before adding results.
+        currentPage = 1
         sendRequest()
     }
 
