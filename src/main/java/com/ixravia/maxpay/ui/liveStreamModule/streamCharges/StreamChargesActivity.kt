@@ -228,12 +228,12 @@ class StreamChargesActivity : Hilt_StreamChargesActivity(), View.OnClickListener
     }
 
     private fun validate() {
-        val liveStreamCharges = binding.etLiveStreamCharges.text.toString().trim().toDoubleOrNull()
-        val liveStreamPrivateCharges = binding.etPrivateLiveStreamCharge.text.toString().trim().toDoubleOrNull()
-        val liveStreamExclusiveCharges = binding.etExclusiveVideoStreamCharge.text.toString().trim().toDoubleOrNull()
-        val liveStreamTicketRecordingCharges = binding.etTicketRecordingCharge.text.toString().trim().toDoubleOrNull()
-        val liveStreamPrivateRecordingCharges = binding.etPrivateRecordingCharge.text.toString().trim().toDoubleOrNull()
-        val liveStreamExclusiveRecordingCharges = binding.etExclusiveRecordingCharge.text.toString().trim().toDoubleOrNull()
+        val liveStreamCharges = binding.etLiveStreamCharges.text.toString().trim().replace(",", "").toDoubleOrNull()
+        val liveStreamPrivateCharges = binding.etPrivateLiveStreamCharge.text.toString().trim().replace(",", "").toDoubleOrNull()
+        val liveStreamExclusiveCharges = binding.etExclusiveVideoStreamCharge.text.toString().trim().replace(",", "").toDoubleOrNull()
+        val liveStreamTicketRecordingCharges = binding.etTicketRecordingCharge.text.toString().trim().replace(",", "").toDoubleOrNull()
+        val liveStreamPrivateRecordingCharges = binding.etPrivateRecordingCharge.text.toString().trim().replace(",", "").toDoubleOrNull()
+        val liveStreamExclusiveRecordingCharges = binding.etExclusiveRecordingCharge.text.toString().trim().replace(",", "").toDoubleOrNull()
 
         // Checks run top to bottom and stop at the first invalid field, so only one error shows
         // per tap. Empty, non-numeric, zero and negative values all fail.
