@@ -94,6 +94,7 @@ class TotalStreamsListActivity : Hilt_TotalStreamsListActivity(), View.OnClickLi
 
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         sendRequest()
     }
 
@@ -121,7 +122,9 @@ class TotalStreamsListActivity : Hilt_TotalStreamsListActivity(), View.OnClickLi
                     // Only the first page replaces the list, so later pages append after earlier
                     // ones.
                     if (currentPage == 1) {
+                        val removed = dataList.size
                         dataList.clear()
+                        adapter.notifyItemRangeRemoved(0, removed)
                     }
 
                     if (pageData.streamList.isNotEmpty()) {
