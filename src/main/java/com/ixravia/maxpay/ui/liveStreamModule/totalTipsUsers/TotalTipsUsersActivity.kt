@@ -86,8 +86,9 @@ class TotalTipsUsersActivity : Hilt_TotalTipsUsersActivity(), View.OnClickListen
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume and requests whatever page currentPage holds at that moment; only a
-        // page-1 response clears the list first.
+        // Runs on every resume and reloads from page 1; only a page-1 response clears the list
+        // first.
+        currentPage = 1
         sendRequest()
     }
 
@@ -111,7 +112,11 @@ class TotalTipsUsersActivity : Hilt_TotalTipsUsersActivity(), View.OnClickListen
                     totalPage = data.totalPage
                     // Page 1 replaces the list and later pages append, so a refreshed first page
                     // never duplicates old rows.
-                    if (currentPage == 1) dataList.clear()
+                    if (currentPage == 1) {
+                        val removedCount = dataList.size
+                        dataList.clear()
+                        adapter.notifyItemRangeRemoved(0, removedCount)
+                    }
                     if (data.viewerList.isNotEmpty()) {
                         // Capture the insert position before addAll so the range matches the new
                         // rows: with 10 rows shown and a page of 10, rows 10 to 19 are announced.
