@@ -69,6 +69,8 @@ class UserDetailsActivityTest : SocialTest() {
         tap(report.findViewById<View>(R.id.btnReport))
         waitUntil("the report") { synchronized(backend.lock) { backend.reports.any { it.userId == ann.id.toInt() && it.reportId == "2" } } }
         assertNull(relation(me, ann))
+        settle()    // the report's answer: no friend request shows as sent
+        assertEquals("Add friend", screen.findViewById<TextView>(R.id.btnAddRemoveFriend).text.toString())
 
         tap(screen.findViewById<View>(R.id.ivBtnOptionMenu)); pickMenu("Block")
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBlock))

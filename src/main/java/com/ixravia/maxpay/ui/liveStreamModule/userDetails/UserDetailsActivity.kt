@@ -114,7 +114,7 @@ class UserDetailsActivity : Hilt_UserDetailsActivity(), View.OnClickListener {
                     if (requestType == "BLOCKED") {
                         // After a successful block the profile is left instead of being redrawn.
                         onBackPressedDispatcher.onBackPressed()
-                    } else {
+                    } else if (requestType != "REPORT") {
                         // Statuses are compared lowercased and trimmed, so the mixed-case values
                         // written below ("ACCEPTED", "NONE", "pending") all match again later.
                         // Statuses not listed, such as "reported" or "rejected", are left
@@ -257,6 +257,7 @@ class UserDetailsActivity : Hilt_UserDetailsActivity(), View.OnClickListener {
                 showRemoveUserDialog()
             }
             "pending" -> {
+                requestType = "CANCEL"
                 val apiRequest = ApiRequest()
                 apiRequest.requestType = "CANCEL"
                 apiRequest.userId = userProfileData.userId
@@ -338,6 +339,7 @@ class UserDetailsActivity : Hilt_UserDetailsActivity(), View.OnClickListener {
     private fun showRemoveUserDialog() {
         val dialog = RemoveFriendDialog(this, object : RemoveFriendDialog.OnDialogListener {
             override fun onRemove() {
+                requestType = "REMOVE"
                 val apiRequest = ApiRequest()
                 apiRequest.requestType = "REMOVE"
                 apiRequest.userId = userProfileData.userId
