@@ -669,7 +669,6 @@ class ActiveCallActivity : Hilt_ActiveCallActivity(), View.OnClickListener {
 
     private fun setupLocalVideoMain() {
         AgoraManager.engine ?: return
-        binding.localVideoContainer.removeAllViews()
         binding.localVideoContainer.removeVideoViews()
         val surfaceView = SurfaceView(this)
         surfaceView.setZOrderMediaOverlay(false)
