@@ -76,6 +76,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity(), View.OnClickListener {
     private var mediaPlayer: MediaPlayer? = null
     private var vibrator: Vibrator? = null
     private var wakeLock: PowerManager.WakeLock? = null
+    private var agoraInitialised = false
 
     private lateinit var userProfileData: UserProfileData
 
@@ -240,6 +241,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity(), View.OnClickListener {
                     // Releases the engine used for the local preview before the call screen
                     // starts.
                     AgoraManager.release()
+                    agoraInitialised = false
 
                     val userProfileData = response.data ?: UserProfileData()
 
@@ -339,6 +341,11 @@ class IncomingCallActivity : Hilt_IncomingCallActivity(), View.OnClickListener {
         }
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(callStatusReceiver)
+
+        if (agoraInitialised) {
+            agoraInitialised = false
+            AgoraManager.release()
+        }
     }
 
 
@@ -396,6 +403,7 @@ class IncomingCallActivity : Hilt_IncomingCallActivity(), View.OnClickListener {
             gradleUtil.agoraAppId,
             object : IRtcEngineEventHandler() {}
         )
+        agoraInitialised = true
     }
 
     private fun startHost() {
