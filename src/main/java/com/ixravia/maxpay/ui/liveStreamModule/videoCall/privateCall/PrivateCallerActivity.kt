@@ -89,6 +89,7 @@ class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener
     private lateinit var commentAdapter: CommentAdapter
 
     private var isInBackground = false
+    private var socketPaused = false
     private var statusJob: Job? = null
     private var isControlsVisible = true
     private var remoteUid = -1
@@ -271,11 +272,20 @@ class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener
             callReceiver,
             intentFilter
         )
+        if (socketPaused) {
+            socketPaused = false
+            WebSocketVideoCallManager.connect(
+                gradleUtil.videoCallWebSocket,
+                preferenceManager.userId,
+                userProfileData
+            )
+        }
     }
 
     override fun onPause() {
         super.onPause()
         WebSocketVideoCallManager.disconnect()
+        socketPaused = ::userProfileData.isInitialized
     }
 
     /**
@@ -312,6 +322,8 @@ class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener
             }
 
             R.id.remoteContainer -> swapVideo()
+
+            R.id.ivSwitchCameraBtnMain -> AgoraManager.engine?.switchCamera()
 
             R.id.localVideoContainer -> toggleControls()
 
@@ -459,7 +471,9 @@ class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener
             getCommentListResponse = {
                 runOnUiThread {
                     binding.rvCommentingList.apply {
+                        val oldItemCount = commentDataList.size
                         commentDataList.clear()
+                        commentAdapter.notifyItemRangeRemoved(0, oldItemCount)
                         val lastPosition = commentDataList.size
                         commentDataList.apply {
                             addAll(it)
@@ -880,6 +894,12 @@ class PrivateCallerActivity : Hilt_PrivateCallerActivity(), View.OnClickListener
             translationY = height.toFloat()
 
             animate().alpha(1f).translationY(0f).setDuration(300).setListener(null).start()
+        }
+        binding.ivSwitchCameraBtnMain.apply {
+            visibility = View.VISIBLE
+            alpha = 0f
+
+            animate().alpha(1f).setDuration(300).setListener(null).start()
         }
 
         resetControlsTimer()
