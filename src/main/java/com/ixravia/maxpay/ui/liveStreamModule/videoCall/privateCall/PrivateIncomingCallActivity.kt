@@ -69,6 +69,8 @@ class PrivateIncomingCallActivity : Hilt_PrivateIncomingCallActivity(), View.OnC
 
     private var videoType: String = ""
 
+    private var agoraHandedOff = false
+
     /* -------------------- LIFECYCLE -------------------- */
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -195,6 +197,7 @@ class PrivateIncomingCallActivity : Hilt_PrivateIncomingCallActivity(), View.OnC
                     // PrivateReceiverActivity gets the profile from the server response, not the
                     // one that came with the ringing intent.
                     AgoraManager.release()
+                    agoraHandedOff = true
                     val userProfileData = response.data ?: UserProfileData()
 
                     val bundle = Bundle().apply {
@@ -293,6 +296,10 @@ class PrivateIncomingCallActivity : Hilt_PrivateIncomingCallActivity(), View.OnC
         stopRingtone()
 
         wakeLock?.let { if (it.isHeld) it.release() }
+
+        if (!agoraHandedOff) {
+            AgoraManager.release()
+        }
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(callStatusReceiver)
     }
