@@ -64,6 +64,7 @@ class PrivateOutgoingCallActivity : Hilt_PrivateOutgoingCallActivity(), View.OnC
     private lateinit var userProfileData: UserProfileData
 
     private var isFinished = false
+    private var isHandedOver = false
     /**
      * Main looper, so the runnables run on the UI thread alongside the receiver and click
      * handlers.
@@ -210,6 +211,7 @@ class PrivateOutgoingCallActivity : Hilt_PrivateOutgoingCallActivity(), View.OnC
                 // The preview engine is released before handing over, and the toggle flags travel
                 // in the extras.
                 AgoraManager.release()
+                isHandedOver = true
                 val bundle = Bundle()
                 bundle.putSerializable("extra_user_data", userProfileData)
                 bundle.putBoolean("isCameraEnabled", isCameraEnabled)
@@ -250,6 +252,7 @@ class PrivateOutgoingCallActivity : Hilt_PrivateOutgoingCallActivity(), View.OnC
         // Runs before super so pending ringback and timeout callbacks are cleared and neutralised
         // while the activity is still valid.
         stopRinging()
+        if (!isHandedOver) AgoraManager.release()
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(callStatusReceiver)
     }
