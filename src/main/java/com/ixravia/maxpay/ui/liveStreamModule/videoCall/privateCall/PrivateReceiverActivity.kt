@@ -84,6 +84,7 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
 
     private var statusJob: Job? = null
     private var serviceStarted = false
+    private var socketPaused = false
 
     private var isFinished = false
     private var isInBackground = false
@@ -268,6 +269,12 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
 
     override fun onResume() {
         super.onResume()
+        if (socketPaused) {
+            socketPaused = false
+            WebSocketVideoCallManager.connect(
+                gradleUtil.videoCallWebSocket, preferenceManager.userId, userProfileData
+            )
+        }
         LocalBroadcastManager.getInstance(this@PrivateReceiverActivity).registerReceiver(
             callStatusReceiver, IntentFilter("ACTION_CALL_STATUS_UPDATE")
         )
@@ -282,6 +289,7 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
     override fun onPause() {
         super.onPause()
         WebSocketVideoCallManager.disconnect()
+        socketPaused = ::userProfileData.isInitialized
     }
 
     override fun onDestroy() {
@@ -400,10 +408,11 @@ class PrivateReceiverActivity : Hilt_PrivateReceiverActivity(), View.OnClickList
         // UI thread.
         WebSocketVideoCallManager.getCommentListResponse = { commentList ->
             runOnUiThread {
-                commentDataList.clear()
                 val oldItemCount = commentDataList.size
+                commentDataList.clear()
+                commentAdapter.notifyItemRangeRemoved(0, oldItemCount)
                 commentDataList.addAll(commentList)
-                commentAdapter.notifyItemRangeInserted(oldItemCount, commentList.size)
+                commentAdapter.notifyItemRangeInserted(0, commentList.size)
                 binding.rvCommentingList.show()
                 scrollToBottom()
             }
