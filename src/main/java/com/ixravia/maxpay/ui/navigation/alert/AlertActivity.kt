@@ -33,6 +33,7 @@ class AlertActivity : Hilt_AlertActivity() {
      */
     private var totalPage = 1
     private var limit = 10
+    private var isLoading = false
     private lateinit var adapter: AlertListAdapter
     @Inject
     lateinit var imageManager: ImageManager
@@ -64,7 +65,7 @@ class AlertActivity : Hilt_AlertActivity() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // Request the next page while more pages remain
                 PaginationManager.onScrolled(recyclerView, layoutManager) {
-                    if (totalPage > currentPage) {
+                    if (!isLoading && totalPage > currentPage) {
                         // Incremented before sendRequest, which reads currentPage to ask for the
                         // next page.
                         currentPage++
@@ -112,12 +113,14 @@ class AlertActivity : Hilt_AlertActivity() {
 
                     false -> {
                         showError(binding.root, response.message)
-                        // A failure on any page hides the list, including pages already loaded.
-                        isNoDataFound(true, response.message)
+                        // A failed later page keeps the loaded rows and is asked for again on the
+                        // next scroll.
+                        if (currentPage > 1) currentPage-- else isNoDataFound(true, response.message)
                     }
                 }
                 // Runs on both outcomes, so the spinner from either request path is always
                 // cleared.
+                isLoading = false
                 hideProgressBar()
             }
         }
@@ -128,6 +131,7 @@ class AlertActivity : Hilt_AlertActivity() {
     }
 
     private fun sendRequest() {
+        isLoading = true
         viewModel.notifications(currentPage, limit)
     }
 
