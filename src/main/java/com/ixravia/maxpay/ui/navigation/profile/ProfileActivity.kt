@@ -109,6 +109,7 @@ class ProfileActivity : Hilt_ProfileActivity(), View.OnClickListener {
         }
         lifecycleScope.launch {
             viewModel.uploadProfileImageResponse.observe(this@ProfileActivity) { response ->
+                hideProgressBar()
                 val status = response.status
                 if (status) {
                     val additionalData = response.data ?: AdditionalData()
