@@ -36,6 +36,7 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity(), View.OnCli
     private var currentPage = 1
     private var totalPage = 1
     private var limit = 10
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +59,8 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity(), View.OnCli
                     // totalPage starts at 1 and is only raised by a response, so no second page is
                     // requested until the first page has arrived. currentPage is advanced before
                     // the request, so sendRequest asks for the next page.
-                    if (totalPage > currentPage) {
+                    if (totalPage > currentPage && !isLoading) {
+                        isLoading = true
                         currentPage++
                         binding.tvLoading.show()
                         sendRequest()
@@ -92,10 +94,14 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity(), View.OnCli
                             binding.noDataFound.show()
                         } else binding.noDataFound.hide()
                     }
-                } else showError(binding.root, it.message)
+                } else {
+                    if (currentPage > 1) currentPage--
+                    showError(binding.root, it.message)
+                }
                 // Both loading indicators are hidden on success and on error.
                 hideProgressBar()
                 binding.tvLoading.hide()
+                isLoading = false
             }
         }
     }
