@@ -87,11 +87,13 @@ object NotificationUtils {
     ) {
         if (preferenceManager.getNotificationEnabled()) {
 
-            // Request code 0 means intents that differ only in extras share one PendingIntent.
+            val notNu = generateRandom()
+
+            // The notification id is the request code, so each notification keeps its own PendingIntent.
             // FLAG_UPDATE_CURRENT gives it the newest extras.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                notNu,
                 intents,
                 PendingIntent.FLAG_ONE_SHOT or
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -99,8 +101,6 @@ object NotificationUtils {
 
             val defaultSoundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-
-            val notNu = generateRandom()
 
             val mNotificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
