@@ -85,7 +85,7 @@ abstract class BaseImagePickerBottomSheet : BottomSheetDialogFragment() {
                             }
                         } else {
                             val selectedImageUri = intent.data
-                            if (selectedImageUri != null && !pickMultipleImages) {
+                            if (selectedImageUri != null) {
                                 handleImagePicked(selectedImageUri)
                             }
                         }
