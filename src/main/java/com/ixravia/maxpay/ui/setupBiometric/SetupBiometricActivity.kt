@@ -112,6 +112,7 @@ class SetupBiometricActivity : Hilt_SetupBiometricActivity(), View.OnClickListen
         )
         when (canAuthenticate) {
             BiometricManager.BIOMETRIC_SUCCESS -> {
+                preferenceManager.setBiometricEnabled(true)
                 launchNextScreen()
             }
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
