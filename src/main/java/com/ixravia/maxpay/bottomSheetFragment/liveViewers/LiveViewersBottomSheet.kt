@@ -112,9 +112,9 @@ class LiveViewersBottomSheet(
                             rvViewerList.show()
                         }
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // A failed response shows the empty state on any page, even if earlier pages
-                    // were loaded.
                     viewBinding.tvNoDataFound.show()
                     viewBinding.rvViewerList.hide()
                 }

@@ -247,9 +247,9 @@ class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener
                             binding.rvLiveUserList.show()
                         }
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // Any failed response, whatever the page, drops every row shown so far and
-                    // switches to the empty state.
                     dataList.clear()
                     currentLiveAdapter.notifyDataSetChanged()
 

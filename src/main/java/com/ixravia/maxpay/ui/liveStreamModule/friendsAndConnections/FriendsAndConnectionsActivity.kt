@@ -237,9 +237,9 @@ class FriendsAndConnectionsActivity : Hilt_FriendsAndConnectionsActivity(), View
                     // still be edited.
                     binding.etSearch.visibility =
                         if (binding.etSearch.text?.length == 0 && dataList.isEmpty() && currentPage == 1) View.GONE else View.VISIBLE
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // On failure the list and search box are hidden whatever was loaded before,
-                    // and dataList itself is left unchanged.
                     binding.noDataFound.show()
                     binding.etSearch.hide()
                     binding.rvFriendList.hide()

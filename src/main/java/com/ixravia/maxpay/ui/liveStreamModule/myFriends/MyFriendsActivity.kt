@@ -206,6 +206,8 @@ class MyFriendsActivity : Hilt_MyFriendsActivity(), View.OnClickListener {
                     binding.etSearch.visibility =
                         if (binding.etSearch.text?.length == 0 && dataList.isEmpty() && currentPage == 1) View.GONE
                         else View.VISIBLE
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
                     binding.noDataFound.show()
                     binding.etSearch.hide()

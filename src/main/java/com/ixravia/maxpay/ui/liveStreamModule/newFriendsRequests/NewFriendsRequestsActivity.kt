@@ -135,8 +135,9 @@ class NewFriendsRequestsActivity : Hilt_NewFriendsRequestsActivity(), View.OnCli
                         binding.rvNewFriendsRequestList.show()
                     }
 
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // A failed response shows the empty state whatever page was asked for.
                     binding.noDataFound.show()
                     binding.rvNewFriendsRequestList.hide()
                 }

@@ -144,8 +144,9 @@ class TotalStreamsListActivity : Hilt_TotalStreamsListActivity(), View.OnClickLi
                         binding.noDataFound.hide()
                         binding.rvTotalStreamsList.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // A failed response hides the list whatever page was asked for.
                     binding.noDataFound.show()
                     binding.rvTotalStreamsList.hide()
                 }

@@ -136,8 +136,9 @@ class TotalTipsUsersActivity : Hilt_TotalTipsUsersActivity(), View.OnClickListen
                         binding.viewTipHeader.show()
                         binding.rvTipUserList.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // A failed response hides the list even when earlier pages already loaded.
                     binding.noDataFound.show()
                     binding.viewTipHeader.hide()
                     binding.rvTipUserList.hide()

@@ -134,8 +134,9 @@ class ExclusiveHistoryActivity : Hilt_ExclusiveHistoryActivity(), View.OnClickLi
                         binding.noDataFound.hide()
                         binding.rvStreamHistory.show()
                     }
+                } else if (currentPage > 1) {
+                    currentPage--
                 } else {
-                    // Any failed response hides the list, even if earlier pages had loaded.
                     binding.noDataFound.show()
                     binding.rvStreamHistory.hide()
                 }
