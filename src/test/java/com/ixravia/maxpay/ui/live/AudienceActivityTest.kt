@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** J29: watching a stream from the live list: age check, JoinStreamDialog, AudienceActivity. */
+/** Watching a stream from the live list: age check, JoinStreamDialog, AudienceActivity. */
 class AudienceActivityTest : LiveTest() {
 
     private fun liveList(me: Device): ActivityController<CurrentlyLiveActivity> {

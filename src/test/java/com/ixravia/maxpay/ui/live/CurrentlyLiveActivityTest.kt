@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J26: the live list pages api/stream/getLiveStreamUserList and the profile is refreshed. */
+/** The live list pages api/stream/getLiveStreamUserList and the profile is refreshed. */
 class CurrentlyLiveActivityTest : LiveTest() {
 
     @Test

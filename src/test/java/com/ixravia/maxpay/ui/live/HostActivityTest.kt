@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: going live from CurrentlyLiveActivity, the host's screen, and ending the stream. */
+/** Going live from CurrentlyLiveActivity, the host's screen, and ending the stream. */
 class HostActivityTest : LiveTest() {
 
     private fun openLiveList(email: String): CurrentlyLiveActivity {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J28: StreamChargesActivity sets the six rates (api/stream/setStreamCharges). */
+/** StreamChargesActivity sets the six rates (api/stream/setStreamCharges). */
 class StreamChargesActivityTest : LiveTest() {
 
     private val fields = listOf(

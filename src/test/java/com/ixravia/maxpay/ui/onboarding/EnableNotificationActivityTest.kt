@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J9: the notifications opt-in calls api/isNotificationEnabled, then biometric setup; Skip goes on without it. */
+/** The notifications opt-in calls api/isNotificationEnabled, then biometric setup; Skip goes on without it. */
 class EnableNotificationActivityTest : OnboardingTest() {
 
     @Test

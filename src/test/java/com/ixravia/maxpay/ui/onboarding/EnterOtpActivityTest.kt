@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the 6-digit code (api/verifyOtp), tokens stored, resend with a 60 s timer, routing of the e-mail flow. */
+/** The 6-digit code (api/verifyOtp), tokens stored, resend with a 60 s timer, routing of the e-mail flow. */
 class EnterOtpActivityTest : OnboardingTest() {
 
     private val otpBoxes = listOf(R.id.etOtp1, R.id.etOtp2, R.id.etOtp3, R.id.etOtp4, R.id.etOtp5, R.id.etOtp6)

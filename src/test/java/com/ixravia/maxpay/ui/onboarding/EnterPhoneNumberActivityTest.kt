@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: phone registration with the country picker calls api/login, then AboutYouActivity. */
+/** Phone registration with the country picker calls api/login, then AboutYouActivity. */
 class EnterPhoneNumberActivityTest : OnboardingTest() {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7: ForgotPasskey -> OTP (forgotPasskey flow) -> ResetPasskey -> api/resetPasskey -> back to login. */
+/** ForgotPasskey -> OTP (forgotPasskey flow) -> ResetPasskey -> api/resetPasskey -> back to login. */
 class ForgotPasskeyTest : OnboardingTest() {
 
     private val passKeys = listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)

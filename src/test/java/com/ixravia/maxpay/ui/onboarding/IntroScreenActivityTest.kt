@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J2: the intro pager leads to phone registration or to login. */
+/** The intro pager leads to phone registration or to login. */
 class IntroScreenActivityTest : OnboardingTest() {
 
     @Test

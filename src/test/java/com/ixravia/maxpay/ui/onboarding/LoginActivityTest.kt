@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J6: email and 6-digit passkey -> api/loginUsingPasskey, tokens stored, on to KYC or biometrics. */
+/** Email and 6-digit passkey -> api/loginUsingPasskey, tokens stored, on to KYC or biometrics. */
 class LoginActivityTest : OnboardingTest() {
 
     private val passKeys = listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)

@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: biometrics opt-in marks the user registered and opens Home. */
+/** Biometrics opt-in marks the user registered and opens Home. */
 class SetupBiometricActivityTest : OnboardingTest() {
 
     /** A device with biometric hardware, with or without a fingerprint enrolled. */

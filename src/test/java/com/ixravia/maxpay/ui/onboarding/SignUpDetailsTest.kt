@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4: AboutYou (name, date of birth), AreYouPEP (declaration, terms), EnterEmail -> api/registerUserByEmail -> OTP. */
+/** AboutYou (name, date of birth), AreYouPEP (declaration, terms), EnterEmail -> api/registerUserByEmail -> OTP. */
 class SignUpDetailsTest : OnboardingTest() {
 
     private val passKeys = listOf(R.id.etPassKey1, R.id.etPassKey2, R.id.etPassKey3, R.id.etPassKey4, R.id.etPassKey5, R.id.etPassKey6)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J8: KYC: document type, selfie (camera), front and back (gallery) -> api/kycUpdate -> Success or notifications. */
+/** KYC: document type, selfie (camera), front and back (gallery) -> api/kycUpdate -> Success or notifications. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UploadDocumentActivityTest : OnboardingTest() {
 

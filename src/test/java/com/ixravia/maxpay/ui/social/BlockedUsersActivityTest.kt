@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J34: the users I blocked, and unblocking one. */
+/** The users I blocked, and unblocking one. */
 class BlockedUsersActivityTest : SocialTest() {
 
     @Test

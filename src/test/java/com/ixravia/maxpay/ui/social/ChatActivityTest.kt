@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J36: a chat over the chat WebSocket, with the other side played by a second socket. */
+/** A chat over the chat WebSocket, with the other side played by a second socket. */
 class ChatActivityTest : SocialTest() {
 
     private val client = OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build()

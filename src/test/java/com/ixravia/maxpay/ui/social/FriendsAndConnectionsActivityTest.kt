@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J30: the chat list of friends, the friend and request counts, search, and where a row leads. */
+/** The chat list of friends, the friend and request counts, search, and where a row leads. */
 class FriendsAndConnectionsActivityTest : SocialTest() {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J33: finding users by name and asking them to be friends (or answering them) from the row. */
+/** Finding users by name and asking them to be friends (or answering them) from the row. */
 class GlobalUsersActivityTest : SocialTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J31: my friends, each with report, block and remove in its menu, and a video call. */
+/** My friends, each with report, block and remove in its menu, and a video call. */
 class MyFriendsActivityTest : SocialTest() {
 
     private fun names(list: RecyclerView) =

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J32: the requests sent to me, accepted or declined row by row. */
+/** The requests sent to me, accepted or declined row by row. */
 class NewFriendsRequestsActivityTest : SocialTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** J35: a user's profile with the friendship button, accept / decline, and report and block in its menu. */
+/** A user's profile with the friendship button, accept / decline, and report and block in its menu. */
 class UserDetailsActivityTest : SocialTest() {
 
     private fun open(other: Person, status: String) =

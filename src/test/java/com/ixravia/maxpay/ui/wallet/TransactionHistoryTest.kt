@@ -31,7 +31,7 @@ class TransactionHistoryTest : WalletTest() {
         waitUntil("first page") { list.adapter?.itemCount == 10 }
         assertEquals("Deposit 12", row(list, 0).findViewById<TextView>(R.id.tvTitle).text.toString())
         waitUntil("second page") { row(list, 0); list.adapter?.itemCount == 12 }
-        // J18: the oldest row opens its details
+        // The oldest row opens its details
         tap(row(list, 11))
         val details = nextScreen(history) as TransactionDetailsActivity
         waitUntil("details") { text(details, R.id.tvAmount).startsWith("USD") }
