@@ -87,13 +87,13 @@ object NotificationUtils {
     ) {
         if (preferenceManager.getNotificationEnabled()) {
 
-            val notNu = generateRandom()
+            val notificationId = generateRandom()
 
             // The notification id is the request code, so each notification keeps its own PendingIntent.
             // FLAG_UPDATE_CURRENT gives it the newest extras.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                notNu,
+                notificationId,
                 intents,
                 PendingIntent.FLAG_ONE_SHOT or
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -141,7 +141,7 @@ object NotificationUtils {
                     .setStyle(Notification.BigTextStyle().bigText(message))
                     .build()
 
-                mNotificationManager.notify(notNu, notification)
+                mNotificationManager.notify(notificationId, notification)
             } else {
                 val notification = NotificationCompat.Builder(context)
                     .setSmallIcon(getNotificationIcon())
@@ -166,7 +166,7 @@ object NotificationUtils {
                     .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                     .build()
 
-                mNotificationManager.notify(notNu, notification)
+                mNotificationManager.notify(notificationId, notification)
             }
         }
     }
