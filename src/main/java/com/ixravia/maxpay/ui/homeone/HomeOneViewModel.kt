@@ -39,11 +39,11 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                         // The anonymous TypeToken subclass keeps the generic arguments at runtime;
                         // without it Gson would leave the payload as untyped maps.
                         val myType = object : TypeToken<BaseResponse<ResultData>>() {}.type
-                        val newResponse1: BaseResponse<ResultData> = Gson().fromJson(response, myType)
+                        val newResponse: BaseResponse<ResultData> = Gson().fromJson(response, myType)
                         // postValue is used because the callback may run off the main thread; if
                         // several posts arrive before the main thread runs, observers see only the
                         // last.
-                        _getWalletBalanceResponse.postValue(newResponse1)
+                        _getWalletBalanceResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
                         // Malformed JSON is posted as a failed response instead of being thrown,
                         // so observers handle it like an API error.
@@ -64,8 +64,8 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiSuccess(response: String) {
                     try {
                         val myType = object : TypeToken<BaseResponse<PageData>>() {}.type
-                        val newResponse1: BaseResponse<PageData> = Gson().fromJson(response, myType)
-                        _transactionHistoryResponse.postValue(newResponse1)
+                        val newResponse: BaseResponse<PageData> = Gson().fromJson(response, myType)
+                        _transactionHistoryResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
                         _transactionHistoryResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
@@ -84,9 +84,9 @@ class HomeOneViewModel @Inject constructor(private val rest: Rest) : BaseViewMod
                 override suspend fun onApiSuccess(response: String) {
                     try {
                         val myType = object : TypeToken<BaseResponse<ArrayList<WalletData>>>() {}.type
-                        val newResponse1: BaseResponse<ArrayList<WalletData>> =
+                        val newResponse: BaseResponse<ArrayList<WalletData>> =
                             Gson().fromJson(response, myType)
-                        _getCurrencyListResponse.postValue(newResponse1)
+                        _getCurrencyListResponse.postValue(newResponse)
                     } catch (e: JsonSyntaxException) {
                         _getCurrencyListResponse.postValue(BaseResponse(false, e.message.safeGet()))
                     }
