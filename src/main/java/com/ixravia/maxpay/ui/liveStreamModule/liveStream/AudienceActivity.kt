@@ -77,21 +77,21 @@ class AudienceActivity : Hilt_AudienceActivity(), View.OnClickListener {
 
     private val viewModel: LiveStreamViewModel by ViewModelLazy(
         LiveStreamViewModel::class,
-        AudienceViewModelStoreProvider2(this),
-        AudienceViewModelFactoryProvider1(this),
-        AudienceViewModelExtrasProvider3(null, this)
+        AudienceLiveStreamViewModelStoreProvider(this),
+        AudienceLiveStreamViewModelFactoryProvider(this),
+        AudienceLiveStreamViewModelExtrasProvider(null, this)
     )
     private val connectionViewModel: ConnectionViewModel by ViewModelLazy(
         ConnectionViewModel::class,
-        AudienceViewModelStoreProvider5(this),
-        AudienceViewModelFactoryProvider4(this),
-        AudienceViewModelExtrasProvider6(null, this)
+        AudienceConnectionViewModelStoreProvider(this),
+        AudienceConnectionViewModelFactoryProvider(this),
+        AudienceConnectionViewModelExtrasProvider(null, this)
     )
     private val homeViewModel: HomeViewModel by ViewModelLazy(
         HomeViewModel::class,
-        AudienceViewModelStoreProvider8(this),
-        AudienceViewModelFactoryProvider7(this),
-        AudienceViewModelExtrasProvider9(null, this)
+        AudienceHomeViewModelStoreProvider(this),
+        AudienceHomeViewModelFactoryProvider(this),
+        AudienceHomeViewModelExtrasProvider(null, this)
     )
 
     private var userProfileData = UserProfileData()

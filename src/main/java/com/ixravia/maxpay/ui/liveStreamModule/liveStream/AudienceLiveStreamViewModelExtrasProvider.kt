@@ -3,7 +3,7 @@ package com.ixravia.maxpay.ui.liveStreamModule.liveStream
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class AudienceViewModelExtrasProvider3(
+class AudienceLiveStreamViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
 ) : () -> CreationExtras {

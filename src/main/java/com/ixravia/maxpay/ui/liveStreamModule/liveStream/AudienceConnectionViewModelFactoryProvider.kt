@@ -3,7 +3,7 @@ package com.ixravia.maxpay.ui.liveStreamModule.liveStream
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class AudienceViewModelFactoryProvider4(private val activity: ComponentActivity) :
+class AudienceConnectionViewModelFactoryProvider(private val activity: ComponentActivity) :
 
     () -> ViewModelProvider.Factory {
     /**
