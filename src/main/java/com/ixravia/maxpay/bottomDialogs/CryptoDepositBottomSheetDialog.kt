@@ -136,7 +136,7 @@ class CryptoDepositBottomSheetDialog(
         lifecycleScope.launch {
             viewModel.convertCurrencyResponse.observe(this@CryptoDepositBottomSheetDialog) {
                 if (it.status) {
-                    val apiResponse = it.data as? ConvertedData ?: ConvertedData()
+                    val apiResponse = it.data ?: ConvertedData()
                     binding.etCryptoAmount.setText(apiResponse.amount.toString())
                 } else {
                     // A failed conversion clears the crypto amount, so an old value is not sent as
