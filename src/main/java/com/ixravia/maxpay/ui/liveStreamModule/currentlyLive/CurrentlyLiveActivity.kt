@@ -97,10 +97,8 @@ class CurrentlyLiveActivity : Hilt_CurrentlyLiveActivity(), View.OnClickListener
         // Returning to the screen restarts from the first page, and the list is emptied before
         // reloading so it is rebuilt from the response.
         currentPage = 1
-        if (currentPage == 1) {
-            dataList.clear()
-            currentLiveAdapter.notifyDataSetChanged()
-        }
+        dataList.clear()
+        currentLiveAdapter.notifyDataSetChanged()
         sendRequest()
         // The profile is fetched on every resume so the stored stream charge, currency and fee
         // values read by the dialogs come from the latest response.
