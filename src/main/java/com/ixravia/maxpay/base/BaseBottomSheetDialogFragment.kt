@@ -43,6 +43,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system (a rotation, a process restore), a sheet has only its
+        // constructor's defaults, not its caller's data and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initUserInterface(view)
     }
 

@@ -21,9 +21,9 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class CustomRangeBottomSheet(
-    private val startDate: String,
-    private val endDate: String,
-    private val customRangeListener: OnCustomRangeListener
+    private val startDate: String = "",
+    private val endDate: String = "",
+    private val customRangeListener: OnCustomRangeListener? = null
 ) : Hilt_CustomRangeBottomSheet<BottomSheetCustomRangeBinding>(BottomSheetCustomRangeBinding::inflate),
     View.OnClickListener {
 
@@ -61,7 +61,7 @@ class CustomRangeBottomSheet(
                         AlertUtil.showToast(requireContext(), "From date cannot be after To date")
 
                     else -> {
-                        customRangeListener.onRangeApplied(from, to)
+                        customRangeListener?.onRangeApplied(from, to)
                         dismiss()
                     }
                 }

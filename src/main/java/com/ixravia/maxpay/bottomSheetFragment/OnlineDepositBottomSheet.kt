@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class OnlineDepositBottomSheet(
-    private val transactionModeId: String,
-    private val dialogListener: OnDialogListener
+    private val transactionModeId: String = "",
+    private val dialogListener: OnDialogListener? = null
 ) : Hilt_OnlineDepositBottomSheet<BottomSheetDepositOnlineBinding>(
     BottomSheetDepositOnlineBinding::inflate
 ), View.OnClickListener {
@@ -96,7 +96,7 @@ class OnlineDepositBottomSheet(
                 if (response.status) {
                     // A successful response with no data still continues, with an empty
                     // AdditionalData, and the sheet closes.
-                    dialogListener.onContinue(response.data ?: AdditionalData())
+                    dialogListener?.onContinue(response.data ?: AdditionalData())
                     dismiss()
                 } else {
                     AlertUtil.showToast(requireContext(), response.message)

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectDateRangeBottomSheet(
-    private var requestType: String,
-    private val dateRangeListener: OnDateRangeListener
+    private var requestType: String = "TODAY",
+    private val dateRangeListener: OnDateRangeListener? = null
 ) : Hilt_SelectDateRangeBottomSheet<BottomSheetSelectDateRangeBinding>(BottomSheetSelectDateRangeBinding::inflate),
     View.OnClickListener {
 
@@ -47,17 +47,17 @@ class SelectDateRangeBottomSheet(
             // This sheet stays open under the custom one until a range is applied there.
             R.id.tvCustomRange -> {
                 select("CUSTOM")
-                dateRangeListener.onCustomRange()
+                dateRangeListener?.onCustomRange()
             }
 
             R.id.btnApply -> {
                 when (requestType) {
-                    "TODAY" -> dateRangeListener.onToday()
-                    "YESTERDAY" -> dateRangeListener.onYesterday()
-                    "LASTMONTH" -> dateRangeListener.onLastMonth()
+                    "TODAY" -> dateRangeListener?.onToday()
+                    "YESTERDAY" -> dateRangeListener?.onYesterday()
+                    "LASTMONTH" -> dateRangeListener?.onLastMonth()
                     // A custom range is only applied from its own sheet.
                     "CUSTOM" -> {
-                        dateRangeListener.onCustomRange()
+                        dateRangeListener?.onCustomRange()
                         return
                     }
                 }

@@ -26,9 +26,9 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SendTipBottomSheet(
-    private val dataList: ArrayList<TipData>,
+    private val dataList: ArrayList<TipData> = ArrayList(),
     private var walletData: WalletData = WalletData(),
-    private val dialogListener: OnDialogListener
+    private val dialogListener: OnDialogListener? = null
 ) : Hilt_SendTipBottomSheet<BottomSheetSendTipBinding>(BottomSheetSendTipBinding::inflate),
     View.OnClickListener {
 
@@ -106,7 +106,7 @@ class SendTipBottomSheet(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivCancel -> {
-                dialogListener.onCancel()
+                dialogListener?.onCancel()
                 dismiss()
             }
 
@@ -131,7 +131,7 @@ class SendTipBottomSheet(
                 if (amount != null && amount > 0.0) {
                     // The listener receives the Double's string form, so an entry of "50" arrives
                     // as "50.0".
-                    dialogListener.onConfirm(amount.toString())
+                    dialogListener?.onConfirm(amount.toString())
                     // dataList is the caller's list, so clearing the flags here keeps them cleared
                     // for the caller.
                     dataList.forEach { it.isSelected = false } // Deselect all

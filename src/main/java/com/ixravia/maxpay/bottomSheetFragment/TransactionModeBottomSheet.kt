@@ -40,9 +40,9 @@ import unnamed.show
 
 @AndroidEntryPoint
 class TransactionModeBottomSheet(
-    private val transactionModeData: TransactionModeData,
-    private val comingTransactionType: String,
-    private val dialogListener: OnDialogListener,
+    private val transactionModeData: TransactionModeData = TransactionModeData(),
+    private val comingTransactionType: String = String.empty,
+    private val dialogListener: OnDialogListener? = null,
 ) :
     Hilt_TransactionModeBottomSheet<BottomSheetTransactionModeBinding>(BottomSheetTransactionModeBinding::inflate),
     View.OnClickListener {
@@ -189,7 +189,7 @@ class TransactionModeBottomSheet(
                     // and finishes.
                     if (filePath.isEmpty()) {
                         hideProgressBar()
-                        dialogListener.onContinue(additionalData)
+                        dialogListener?.onContinue(additionalData)
                         dismiss()
                     } else {
                         savedTransactionData = additionalData
@@ -207,7 +207,7 @@ class TransactionModeBottomSheet(
                 hideProgressBar()
                 if (it.status) {
                     val additionalData = it.data ?: AdditionalData()
-                    dialogListener.onContinue(additionalData)
+                    dialogListener?.onContinue(additionalData)
                     dismiss()
                 } else {
                     AlertUtil.showToast(requireContext(), it.message)

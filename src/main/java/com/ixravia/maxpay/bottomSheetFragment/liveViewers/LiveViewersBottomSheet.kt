@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LiveViewersBottomSheet(
-    private val streamId: Int,
-    private val isVisibleAmount: Boolean,
-    private val dialogListener: OnDialogListener
+    private val streamId: Int = 0,
+    private val isVisibleAmount: Boolean = false,
+    private val dialogListener: OnDialogListener? = null
 ) :
     Hilt_LiveViewersBottomSheet<BottomSheetLiveViewersBinding>(
         BottomSheetLiveViewersBinding::inflate
@@ -139,7 +139,7 @@ class LiveViewersBottomSheet(
         when (v.id) {
             R.id.ivCancel -> {
                 // The listener is told before the sheet is dismissed.
-                dialogListener.onCancel()
+                dialogListener?.onCancel()
                 dismiss()
             }
         }

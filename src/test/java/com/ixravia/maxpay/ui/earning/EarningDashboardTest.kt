@@ -16,6 +16,7 @@ import com.ixravia.maxpay.ui.liveStreamModule.earning.EarningActivity
 import com.ixravia.maxpay.ui.liveStreamModule.totalStreamsList.TotalStreamsListActivity
 import com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -103,5 +104,19 @@ class EarningDashboardTest : AppTest() {
         tap(earning.findViewById<View>(R.id.btnListOfUsers))
         val streams = Robolectric.buildActivity(TotalStreamsListActivity::class.java, shadowOf(earning).nextStartedActivity).setup().get()
         waitUntil("the range's stream") { streams.findViewById<RecyclerView>(R.id.rvTotalStreamsList).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun periodSheetsOpenWhenTheScreenIsRecreatedCloseInsteadOfCrashing() {
+        val (hostId, hostEmail) = backend.newAccount("Rae")
+        logIn(hostId, hostEmail)
+        val earning = Robolectric.buildActivity(EarningActivity::class.java).setup()
+        tap(earning.get().findViewById<View>(R.id.ivBtnCalendar))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tap(earning.get().supportFragmentManager.findFragmentByTag("SelectDateRange")!!.requireView().findViewById<View>(R.id.tvCustomRange))
+        earning.recreate() // a rotation with both sheets open: they have lost their range and listener
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(earning.get().supportFragmentManager.findFragmentByTag("SelectDateRange"))
+        assertNull(earning.get().supportFragmentManager.findFragmentByTag("CustomRange"))
     }
 }

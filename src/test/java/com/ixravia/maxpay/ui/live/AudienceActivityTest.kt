@@ -70,7 +70,8 @@ class AudienceActivityTest : LiveTest() {
         val stream = synchronized(backend.lock) { backend.streams[streamId]!! }
         assertTrue(synchronized(backend.lock) { me.userId.toInt() in stream.viewers })
 
-        val screen = Robolectric.buildActivity(AudienceActivity::class.java, next).setup().get()
+        val audience = Robolectric.buildActivity(AudienceActivity::class.java, next).setup()
+        var screen = audience.get()
         assertEquals("Evening show", screen.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(StreamService::class.java.name, nextStartedService(screen)!!.component!!.className)
         assertNotNull("Agora audience joined", AgoraManager.engine)
@@ -82,6 +83,12 @@ class AudienceActivityTest : LiveTest() {
         waitFor("the comment echoed") { comments.visibility == View.VISIBLE && comments.adapter!!.itemCount == 1 }
 
         tap(screen.findViewById<View>(R.id.tvSendTip))
+        sheet(screen, "SendTip")
+        audience.recreate()   // a rotation with the sheet open: the restored one closes, the screen shows its own again
+        screen = audience.get()
+        waitFor("the tip amounts listed") {
+            (screen.supportFragmentManager.findFragmentByTag("SendTip")?.view?.findViewById<RecyclerView>(R.id.rvTipAmountList)?.adapter?.itemCount ?: 0) > 0
+        }
         val tip = sheet(screen, "SendTip")
         tip.requireView().findViewById<EditText>(R.id.etAmount).setText("5")
         tap(tip.requireView().findViewById<View>(R.id.btnContinue))
@@ -100,7 +107,9 @@ class AudienceActivityTest : LiveTest() {
         val viewers = sheet(screen, "LiveViewers")
         val rows = viewers.requireView().findViewById<RecyclerView>(R.id.rvViewerList)
         waitFor("the viewer listed") { rows.adapter!!.itemCount == 1 }
-        viewers.dismiss()
+        audience.recreate()
+        screen = audience.get()
+        waitFor("the viewers sheet closed") { screen.supportFragmentManager.findFragmentByTag("LiveViewers") == null }
 
         tap(screen.findViewById<View>(R.id.ivBack))
         waitFor("the audience screen closed") { screen.isFinishing }

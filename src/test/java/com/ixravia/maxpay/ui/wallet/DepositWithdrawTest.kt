@@ -18,6 +18,7 @@ import com.ixravia.maxpay.ui.transactionMode.TransactionModeActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -103,5 +104,23 @@ class DepositWithdrawTest : WalletTest() {
         sheet.findViewById<View>(R.id.btnContinue).let(::tap)
         waitUntil("refusal (toast ${ShadowToast.getTextOfLatestToast()}, amount ${row(fields, 0).findViewById<EditText>(R.id.etFieldValue).text})") { ShadowToast.getTextOfLatestToast() == "Insufficient balance" }
         assertFalse(modeScreen.isFinishing)
+    }
+
+    @Test
+    fun aSheetOpenWhenItsScreenIsRecreatedClosesInsteadOfCrashing() {
+        logIn("Ro"); openHome()
+        val app = RuntimeEnvironment.getApplication()
+        val modeScreen = Robolectric.buildActivity(TransactionModeActivity::class.java,
+            Intent(app, TransactionModeActivity::class.java).putExtra("extra_type", "deposit")).setup()
+        row(modes(modeScreen.get()), 1).let(::tap) // Mobile wallet's sheet
+        sheet(modeScreen.get())
+        modeScreen.recreate() // a rotation: the sheet has lost its mode and listener
+        waitUntil("sheet closed") { modeScreen.get().supportFragmentManager.findFragmentByTag("TransactionModeBottomSheet") == null }
+        row(modes(modeScreen.get()), 2).let(::tap) // Card (online), then its payment link sheet
+        val sub = Robolectric.buildActivity(SubTransactionModeActivity::class.java, shadowOf(modeScreen.get()).nextStartedActivity).setup()
+        row(modes(sub.get()), 0).let(::tap)
+        waitUntil("online sheet") { sub.get().supportFragmentManager.findFragmentByTag("OnlineDepositBottomSheet")?.view != null }
+        sub.recreate()
+        waitUntil("online sheet closed") { sub.get().supportFragmentManager.findFragmentByTag("OnlineDepositBottomSheet") == null }
     }
 }
