@@ -5,16 +5,23 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixravia.maxpay.AppTest
 import com.ixravia.maxpay.R
+import com.ixravia.maxpay.data.requests.ApiRequest
+import com.ixravia.maxpay.encrytion.CryptoUtil
 import com.ixravia.maxpay.ui.calls.logIn
 import com.ixravia.maxpay.ui.calls.newAccount
 import com.ixravia.maxpay.ui.calls.waitUntil
 import com.ixravia.maxpay.ui.liveStreamModule.earning.EarningActivity
 import com.ixravia.maxpay.ui.liveStreamModule.totalStreamsList.TotalStreamsListActivity
 import com.ixravia.maxpay.ui.liveStreamModule.totalTipsUsers.TotalTipsUsersActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,10 +50,21 @@ class EarningDashboardTest : AppTest() {
                 .apply { status = "ENDED"; acceptedAt = System.currentTimeMillis(); amount = 48.0 }
         }
         logIn(hostId, hostEmail)
+        val loads = mutableListOf<String>()
+        val answer = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if ("LiveStreamPaymentDashboard" in request.path!!) loads.add(request.body.clone().readUtf8())
+                return answer.dispatch(request)
+            }
+        }
 
         val earning = Robolectric.buildActivity(EarningActivity::class.java).setup().get()
         fun text(id: Int) = earning.findViewById<TextView>(id).text.toString()
         waitUntil("today's totals") { text(R.id.tvTotalTipsUsers) == "1" }
+        // the first load already sends today's bounds
+        val sent = JsonParser.parseString(loads.first()).asJsonObject["encryptedData"].asString
+        assertTrue(CryptoUtil.dencryptText(sent), Gson().fromJson(CryptoUtil.dencryptText(sent), ApiRequest::class.java).startDate!!.isNotEmpty())
         assertTrue(text(R.id.tvTotalTipsAmount), text(R.id.tvTotalTipsAmount).endsWith(" 5.0"))
         assertTrue(text(R.id.tvReceived), text(R.id.tvReceived).endsWith(" 42.4"))   // 80 % of the tip and the call, in cents
 

@@ -73,9 +73,9 @@ class EarningActivity : Hilt_EarningActivity(), View.OnClickListener {
 
         binding.tvDate.text = "Today $todayDate"
         requestType = "TODAY"
-        sendRequest()
         start = todayDate.convertLocalToUTCTimeZone()
         end = todayDate.convertLocalToUTCTimeZone()
+        sendRequest()
 
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorApp)
 
