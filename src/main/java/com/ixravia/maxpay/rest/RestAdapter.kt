@@ -186,9 +186,9 @@ class RestAdapter @Inject constructor(
                 return null
             }
 
-            // Locking on this authenticator makes concurrent 401s on the same client wait, so only
-            // the first one calls the refresh endpoint.
-            return synchronized(this) {
+            // Locking on the adapter makes concurrent 401s on any of its clients wait, so only the
+            // first one calls the refresh endpoint.
+            return synchronized(this@RestAdapter) {
                 if (isRefreshNeeded(response)) {
                     // authenticate runs on an OkHttp worker thread, so blocking here waits for new
                     // tokens before the retry is built.
