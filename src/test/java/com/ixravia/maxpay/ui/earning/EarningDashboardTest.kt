@@ -63,8 +63,8 @@ class EarningDashboardTest : AppTest() {
         fun text(id: Int) = earning.findViewById<TextView>(id).text.toString()
         waitUntil("today's totals") { text(R.id.tvTotalTipsUsers) == "1" }
         // the first load already sends today's bounds
-        val sent = JsonParser.parseString(loads.first()).asJsonObject["encryptedData"].asString
-        assertTrue(CryptoUtil.dencryptText(sent), Gson().fromJson(CryptoUtil.dencryptText(sent), ApiRequest::class.java).startDate!!.isNotEmpty())
+        val sent = CryptoUtil.dencryptText(JsonParser.parseString(loads.first()).asJsonObject["encryptedData"].asString)
+        assertTrue(sent, Gson().fromJson(sent, ApiRequest::class.java).startDate!!.isNotEmpty())
         assertTrue(text(R.id.tvTotalTipsAmount), text(R.id.tvTotalTipsAmount).endsWith(" 5.0"))
         assertTrue(text(R.id.tvReceived), text(R.id.tvReceived).endsWith(" 42.4"))   // 80 % of the tip and the call, in cents
 
